@@ -1,0 +1,185 @@
+package app.ads.nativead;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.ads.stub.AdPlaceholder;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import e.e.b.a.a.b.j_2;
+import e.e.b.a.a.e_2;
+import e.e.b.a.a.h_2;
+import e.e.b.a.a.i_2;
+import e.e.b.a.j.a.Er;
+import e.e.b.a.j.a.Or;
+import e.e.b.a.j.a.Zx;
+import e.e.b.a.j.a.hu;
+import e.e.b.a.j.a.kr;
+import e.e.b.a.j.a.ov;
+import e.e.b.a.j.a.wv;
+
+public class NativeAdHelper {
+    /**
+     * Unit ids start empty; callers must assign them before loading an ad.
+     */
+    public static String adUnitId = "";
+    public static h_2 adHandler = null;
+    public static String interstitialUnitId = "";
+    public static j_2 nativeAd = null;
+    public static String nativeAdUnitId = "";
+    public static String placementId = "";
+    public static String playStoreUrl = "https://play.google.com/store/apps/details?id=beauty.facebeauty.makeup.selfiecamera";
+    public static ProgressDialog progressDialog;
+
+    /**
+     * Adds the banner to the container before requesting, so the view is attached when the request
+     * starts.
+     */
+    public static void loadBannerAd(Activity context, LinearLayout container) {
+        e_2 bannerView = new e_2(context);
+        bannerView.setAdSize(e.e.b.a.a.d_2.a);
+        bannerView.setAdUnitId(adUnitId);
+        final e.e.b.a.a.c_2.a_2 builder = new e.e.b.a.a.c_2.a_2();
+        container.addView(bannerView);
+        bannerView.a(builder.a());
+    }
+
+    /**
+     * Returns false when there is no active network, or when the active one is not connected.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * Renders the static nativeAd into a freshly inflated view and replaces everything in the
+     * container with it. nativeAd must be set first, or the headline lookup fails on null.
+     */
+    public static void populateNativeAdView(Activity context, LinearLayout container) {
+        // Inflated with a null parent, so it is not attached until the addView at the end.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) context.getLayoutInflater().inflate(R.layout.m_native_ad, null);
+        adView.isHardwareAccelerated();
+        j_2 ad = nativeAd;
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(ad.d());
+        // A missing optional field hides its view with INVISIBLE, so the layout keeps its space;
+        // only the icon uses GONE and collapses.
+        if (ad.b() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(ad.b());
+        }
+        if (ad.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(ad.c());
+        }
+        // The cast assumes the loaded ad is always an ov; any other implementation throws
+        // ClassCastException here.
+        ov adImpl = (ov) ad;
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (ad.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(ad.e());
+        }
+        if (ad.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(ad.g());
+        }
+        if (ad.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (ad.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Binds the ad after all asset views are registered and filled.
+        adView.setNativeAd(ad);
+        i_2 videoController = ad.h();
+        if (videoController.a()) {
+            videoController.a(new EmptyAdCallback());
+        }
+        // Removing old views first keeps exactly one ad view in the container across repeated
+        // loads.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    // Builds the native ad loader step by step; a failing step is logged and loading goes on.
+    public static void loadNativeAd(Activity context, LinearLayout container) {
+        String unitId = nativeAdUnitId;
+        // Throws early when context is null, before the loader is built.
+        b.s.b.j_2.a(context, "context cannot be null");
+        Or loader = Er.c().a(context, unitId, new Zx());
+        NativeAdLoadedListener listener = new NativeAdLoadedListener(context, container);
+        try {
+            loader.a(new wv(listener));
+        } catch (RemoteException ex) {
+            b.s.b.j_2.c("Failed to add google native ad listener", ex);
+        }
+        AdPlaceholder adListener = new AdPlaceholder();
+        try {
+            loader.a(new kr(adListener));
+        } catch (RemoteException ex) {
+            b.s.b.j_2.c("Failed to set AdListener.", ex);
+        }
+        e.e.b.a.a.b.c_2 options = new e.e.b.a.a.b.c_2.a_2().a();
+        try {
+            loader.a(new hu(options));
+        } catch (RemoteException ex) {
+            b.s.b.j_2.c("Failed to specify native ad options", ex);
+        }
+        e.e.b.a.a.b_2 adLoader;
+        try {
+            adLoader = new e.e.b.a.a.b_2(context, loader.za());
+        } catch (RemoteException ex) {
+            b.s.b.j_2.b("Failed to build AdLoader.", ex);
+            // On a build failure adLoader stays null, and the request below then throws
+            // NullPointerException.
+            adLoader = null;
+        }
+        e.e.b.a.a.c_2.a_2 builder = new e.e.b.a.a.c_2.a_2();
+        // Starts the load; a success arrives later through NativeAdLoadedListener.
+        adLoader.a(builder.a());
+    }
+}

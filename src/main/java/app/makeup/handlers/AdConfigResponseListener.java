@@ -1,0 +1,51 @@
+package app.makeup.handlers;
+
+import android.os.Handler;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_SplashActivity;
+
+import e.e.b.a.j.a.Bs;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.nativead.NativeAdHelper;
+
+/**
+ * Parses the ad config JSON and stores the unit IDs in static fields on `NativeAdHelper`.
+ */
+public class AdConfigResponseListener implements e.b.b.r.b_2 {
+    public final M_SplashActivity activity;
+
+    public AdConfigResponseListener(M_SplashActivity m_SplashActivity) {
+        activity = m_SplashActivity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        try {
+            JSONArray jSONArray = new JSONObject((String) obj).getJSONArray("result");
+            // Each entry overwrites the same static fields, so only the last entry's values
+            // remain.
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                NativeAdHelper.adUnitId = jSONObject.getString("admob_banner");
+                NativeAdHelper.placementId = jSONObject.getString("admob_ineterstitial");
+                NativeAdHelper.nativeAdUnitId = jSONObject.getString("admob_native");
+                jSONObject.getString("fb_interstitial");
+                jSONObject.getString("fb_nativeBanner");
+                jSONObject.getString("fb_native");
+                Boolean.parseBoolean(jSONObject.getString("ads"));
+                M_SplashActivity m_SplashActivity = activity;
+                String str = NativeAdHelper.interstitialUnitId;
+                Bs.a().a(m_SplashActivity, str, null);
+            }
+            // The ad load is posted to the handler rather than run inline. If the JSON is
+            // malformed, it never runs.
+            new Handler().postDelayed(new SplashDelayRunnable(this), 0);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

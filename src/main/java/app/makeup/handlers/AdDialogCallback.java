@@ -1,0 +1,45 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
+
+import app.ads.nativead.NativeAdHelper;
+
+/**
+ * Ad callbacks for the makeup screen. Loading is only cleared when no render or save is showing
+ * progress.
+ */
+public class AdDialogCallback extends e.e.b.a.a.a_2 {
+    public final M_MakeupFrag fragment;
+
+    public AdDialogCallback(M_MakeupFrag makeupFrag) {
+        fragment = makeupFrag;
+    }
+
+    @Override
+    public void a() {
+        if (fragment.progressBar.getVisibility() != View.VISIBLE) {
+            M_MakeupFrag.setLoading(fragment, false);
+        }
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // On an ad failure, the progress dialog is dismissed before loading is cleared.
+        NativeAdHelper.progressDialog.dismiss();
+
+        if (fragment.progressBar.getVisibility() != View.VISIBLE) {
+            M_MakeupFrag.setLoading(fragment, false);
+        }
+    }
+
+    @Override
+    public void d() {
+        // Show the interstitial once it is ready.
+        if (NativeAdHelper.adHandler.a()) {
+            NativeAdHelper.progressDialog.dismiss();
+            NativeAdHelper.adHandler.a.b();
+        }
+    }
+}

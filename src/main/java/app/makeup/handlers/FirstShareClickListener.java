@@ -1,0 +1,28 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import app.share.ShareClickState;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
+
+/**
+ * Binding click handler for a share button; all five share listeners behave the same.
+ */
+public class FirstShareClickListener extends d.a.b_2 {
+    public final M_DoneFragment fragment;
+
+    public FirstShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        ShareClickState clickState = fragment.adManager;
+        // While the click state is running, further clicks are dropped, so a share cannot start
+        // twice.
+        if (!clickState.isRunning) {
+            clickState.start(view, new ShareButtonClickHandler(fragment, view));
+        }
+    }
+}

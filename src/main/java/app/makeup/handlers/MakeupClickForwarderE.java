@@ -1,0 +1,22 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag_ViewBinding;
+
+/**
+ * Forwards bound clicks to the fragment's `onClick`.
+ */
+public class MakeupClickForwarderE extends d.a.b_2 {
+    public final M_MakeupFrag fragment;
+
+    public MakeupClickForwarderE(M_MakeupFrag_ViewBinding view, M_MakeupFrag makeupFrag) {
+        fragment = makeupFrag;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,50 @@
+package app.makeup.handlers;
+
+import android.app.ProgressDialog;
+
+import app.ads.nativead.NativeAdHelper;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tracks tab selection and shows an ad on some switches before opening the tab.
+ */
+public class MakeupTabListener implements TabLayout.c_2 {
+    public final M_MakeupFrag fragment;
+
+    public MakeupTabListener(M_MakeupFrag fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.f_2 tab) {
+    }
+
+    @Override
+    public void b(TabLayout.f_2 tab) {
+        // Selection is marked before the ad path, so the tab looks selected while the ad loads.
+        M_MakeupFrag.setTabSelected(fragment, true, tab.d);
+        // Every seventh tab switch while online shows an interstitial before opening the tab
+        if (NativeAdHelper.isNetworkAvailable(fragment.g()) && ++fragment.tabClickCount % 7 == 0) {
+            // The dialog is kept in a shared static so the ad callback can dismiss it.
+            NativeAdHelper.progressDialog = new ProgressDialog(fragment.g());
+            NativeAdHelper.progressDialog.setMessage("LoadingAd...");
+            NativeAdHelper.progressDialog.show();
+            NativeAdHelper.adHandler = new e.e.b.a.a.h_2(fragment.g());
+            NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
+            e.e.b.a.a.c_2 adRequest = new e.e.b.a.a.c_2.a_2().a();
+            NativeAdHelper.adHandler.a.a(adRequest.a);
+            // The tab opens from the callback, only after the ad closes or fails.
+            NativeAdHelper.adHandler.a(new AdTabSelectedCallback(this, tab));
+        } else {
+            // The tab position must be a valid MakeupTab index, or this throws.
+            M_MakeupFrag.showTab(fragment, M_MakeupFrag.MakeupTab.values()[tab.d]);
+        }
+    }
+
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        M_MakeupFrag.setTabSelected(fragment, false, tab.d);
+    }
+}

@@ -1,0 +1,22 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment_ViewBinding;
+
+/**
+ * Forwards bound clicks to the fragment's `onClick`.
+ */
+public class PhotoClickForwarderK extends d.a.b_2 {
+    public final M_PhotoViewFragment fragment;
+
+    public PhotoClickForwarderK(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
+        fragment = photoViewFragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag_ViewBinding;
+
+/**
+ * Forwards a bound click to the home fragment's own click handler, like the first delegate.
+ */
+public class SecondHomeClickDelegate extends d.a.b_2 {
+    public final M_HomeFrag fragment;
+
+    public SecondHomeClickDelegate(M_HomeFrag_ViewBinding target, M_HomeFrag fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onClick(view);
+    }
+}

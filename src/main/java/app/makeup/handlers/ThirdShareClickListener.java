@@ -1,0 +1,28 @@
+package app.makeup.handlers;
+
+import android.view.View;
+
+import app.share.ShareClickState;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
+
+/**
+ * Binding click handler for a share button; same as the first share listener.
+ */
+public class ThirdShareClickListener extends d.a.b_2 {
+    public final M_DoneFragment fragment;
+
+    public ThirdShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        ShareClickState clickState = fragment.adManager;
+        // Clicks are ignored while the click state is running, preventing overlapping share
+        // starts.
+        if (!clickState.isRunning) {
+            clickState.start(view, new ShareButtonClickHandler(fragment, view));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.saver.actions;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import app.ads.nativead.NativeAdHelper;
+import beauty.facebeauty.makeup.selfiecamera.Extra.M_MakeupPlusApp;
+import beauty.facebeauty.makeup.selfiecamera.R;
+import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Imageshow_Activity;
+
+import java.io.File;
+
+/**
+ * Removes the saved copy of the current image from the save folder and shows the ad when it is
+ * ready.
+ */
+public class DeleteImageTask extends e.e.b.a.a.a_2 {
+    public final M_Imageshow_Activity activity;
+    public final ProgressDialog progressDialog;
+
+    public DeleteImageTask(M_Imageshow_Activity activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    // Closes the progress dialog, then removes the saved copy of the current image.
+    @Override
+    public void a(int i) {
+        this.progressDialog.dismiss();
+        // The saved copy is found by file name alone, so two items with the same name map to one
+        // file.
+        File child = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        // The name leaves savedNames and the icon goes back to save only when the file existed and
+        // was deleted; otherwise nothing changes and no message is shown.
+        if (child.exists() && child.delete()) {
+            M_Imageshow_Activity imageActivity = activity;
+            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+            Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
+            M_Imageshow_Activity buttonActivity = activity;
+            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
+        }
+    }
+
+    // Removes the saved copy of the current image.
+    @Override
+    public void a() {
+        File child = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        if (child.exists() && child.delete()) {
+            M_Imageshow_Activity imageActivity = activity;
+            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+            Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
+            M_Imageshow_Activity buttonActivity = activity;
+            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
+        }
+    }
+
+    // Shows the ad once it is loaded and closes the progress dialog.
+    @Override
+    public void d() {
+        // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
+        // stays open.
+        if (NativeAdHelper.adHandler.isAdLoaded()) {
+            NativeAdHelper.adHandler.interstitialAd.b();
+            progressDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.saver.actions;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import app.ads.nativead.NativeAdHelper;
+import beauty.facebeauty.makeup.selfiecamera.Extra.M_MakeupPlusApp;
+import beauty.facebeauty.makeup.selfiecamera.R;
+import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Imageshow_Activity;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Saves a copy of the current image into the save folder and shows the ad when it is ready.
+ */
+public class SaveImageTask extends e.e.b.a.a.a_2 {
+    public final M_Imageshow_Activity activity;
+    public final ProgressDialog progressDialog;
+
+    public SaveImageTask(M_Imageshow_Activity activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    // Closes the progress dialog, then copies the current image to the save folder.
+    @Override
+    public void a(int i) {
+        this.progressDialog.dismiss();
+        // The item is looked up by the static position at run time, so it is whatever page is
+        // showing when the callback fires.
+        File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+        File saveFile = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        M_Imageshow_Activity imageActivity = activity;
+        // The name is recorded and the icon switched to delete before the copy runs, so a failed
+        // copy still leaves the image marked as saved.
+        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        M_Imageshow_Activity buttonActivity = activity;
+        buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
+        try {
+            M_Imageshow_Activity.copyFile(orignalFile, saveFile);
+            // The toast only appears when copyFile returns without throwing; an IOException is
+            // printed and nothing is undone.
+            Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Copies the current image to the save folder.
+    @Override
+    public void a() {
+        File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+        File saveFile = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        M_Imageshow_Activity imageActivity = activity;
+        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        M_Imageshow_Activity buttonActivity = activity;
+        buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
+        try {
+            M_Imageshow_Activity.copyFile(originalFile, saveFile);
+            Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
+        } catch (IOException exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    // Shows the ad once it is loaded and closes the progress dialog.
+    @Override
+    public void d() {
+        // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
+        // stays open.
+        if (NativeAdHelper.adHandler.isAdLoaded()) {
+            NativeAdHelper.adHandler.interstitialAd.b();
+            progressDialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,100 @@
+package app.status.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Extra.M_TouchImageView;
+
+import com.universalvideoview.UniversalMediaController;
+import com.universalvideoview.UniversalVideoView;
+
+import app.status.model.StatusItem;
+
+import java.util.ArrayList;
+
+/**
+ * Pager over status items that builds an image page or a playing video page from each file name.
+ */
+public class SlidePagerAdapter extends b.y.a.a_2 {
+    public Activity activity;
+    public LayoutInflater inflater;
+    public ArrayList<StatusItem> items;
+    /**
+     * This field is static and every video page overwrites it, so it only points to the most
+     * recently created video view.
+     */
+    public static UniversalVideoView videoView;
+    public UniversalMediaController mediaController;
+
+    public SlidePagerAdapter(Activity activity, ArrayList<StatusItem> items) {
+        this.activity = activity;
+        this.items = items;
+        inflater = LayoutInflater.from(this.activity);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public boolean a(View view, Object object) {
+        // Pages are keyed by their own root view, which is the object returned when a page is
+        // instantiated.
+        return view == object;
+    }
+
+    @Override
+    public int a(Object object) {
+        return -2;
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position) {
+        View view = null;
+        // Uses the same ".jpg" suffix rule as the grid, so a position shows the same kind of media
+        // in both places.
+        if (items.get(position).name.endsWith(".jpg")) {
+            view = inflater.inflate(R.layout.m_item_slide_image, container, false);
+            M_TouchImageView imageView = (M_TouchImageView) view.findViewById(R.id.imageView);
+            e.c.a.b_2.b(activity).b(activity).a(items.get(position).path)
+
+                    .a(imageView);
+        } else {
+            view = inflater.inflate(R.layout.m_item_slide_video, container, false);
+            videoView = (UniversalVideoView) view.findViewById(R.id.videoView);
+            mediaController = (UniversalMediaController) view.findViewById(R.id.media_controller);
+            videoView.setVideoURI(Uri.parse(items.get(position).path));
+            videoView.setMediaController(mediaController);
+            // Playback starts as soon as the page is built, which can be before the page is on
+            // screen.
+            videoView.start();
+        }
+        // The view has to be added to the container here, because the pager does not add it
+        // itself.
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void a(Parcelable arg0, ClassLoader arg1) {
+    }
+
+    @Override
+    public Parcelable c() {
+        return null;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // Takes away exactly the view added when the page was instantiated.
+        container.removeView((View) object);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.status.util;
+
+/**
+ * Has no members.
+ */
+public class StatusMarker {
+}

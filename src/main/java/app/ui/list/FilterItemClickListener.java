@@ -1,0 +1,202 @@
+package app.ui.list;
+
+import android.view.View;
+
+import app.beauty.filter.FilterType;
+
+import b.m.a.j_2;
+
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
+
+import com.cloudream.ishow.gpuimage.GPUImageView;
+
+import j.a.i_2;
+import j.a.k;
+import j.a.l;
+import j.a.m;
+import j.a.n;
+import j.a.o;
+import j.a.p;
+import j.a.q;
+import j.a.r;
+import j.a.t;
+
+/**
+ * Handles a tap on one filter thumbnail and applies the matching filter to the makeup fragment's
+ * image view.
+ */
+public class FilterItemClickListener implements View.OnClickListener {
+    public final FilterAdapter adapter;
+    public final int position;
+
+    public FilterItemClickListener(FilterAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Taps are ignored while the loader is showing.
+        if(adapter.loader.getVisibility()== View.VISIBLE)
+            return;
+        // A tap on the current item only goes through when allowReselect is set.
+        if(adapter.selectedPosition == position && !adapter.allowReselect){
+            return;
+        }
+
+        // The selection is stored before the filter is built, so the switch below reads the new
+        // position.
+        adapter.selectedPosition = position;
+        adapter.a.b();
+
+        FilterAdapter.FilterSelectListener listener = adapter.listener;
+        FilterType filter = adapter.filters[position];
+        int selected = adapter.selectedPosition;
+        // The listener must be an M_MakeupFrag.FilterSelectHandler, or this cast throws
+        // ClassCastException.
+        M_MakeupFrag frag = ((M_MakeupFrag.FilterSelectHandler) listener).fragment;
+        GPUImageView filterView = frag.ivInstafilter;
+        j_2 activity = frag.g();
+        // Filters live in a shared array indexed by list position and are rebuilt on every selection
+        if (b.s.b.j_2.g == null) {
+            b.s.b.j_2.g = new t[18];
+        }
+        // The filter class is chosen by list position, not by filters[position]. Positions 0 to 17
+        // each map to one class, and the array length of 18 matches that range.
+        switch (selected) {
+            case 0:
+                try {
+                    b.s.b.j_2.g[selected] = new k(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 1:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.b_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 2:
+                try {
+                    b.s.b.j_2.g[selected] = new l(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 3:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.f_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 4:
+                try {
+                    b.s.b.j_2.g[selected] = new r(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 5:
+                try {
+                    b.s.b.j_2.g[selected] = new m(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 6:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.h_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 7:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.d_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 8:
+                try {
+                    b.s.b.j_2.g[selected] = new n(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 9:
+                try {
+                    b.s.b.j_2.g[selected] = new o(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 10:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.c_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 11:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.g_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 12:
+                try {
+                    b.s.b.j_2.g[selected] = new q(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 13:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.e_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 14:
+                try {
+                    b.s.b.j_2.g[selected] = new p(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 15:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.j_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 16:
+                try {
+                    b.s.b.j_2.g[selected] = new j.a.a_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            case 17:
+                try {
+                    b.s.b.j_2.g[selected] = new i_2(activity);
+                } catch (Throwable e) {
+                    // a filter that cannot be built leaves its slot unchanged
+                }
+                break;
+            default:
+                break;
+        }
+        // If construction failed, this passes whatever the slot held before, which is null the
+        // first time.
+        filterView.setFilter(b.s.b.j_2.g[selected]);
+
+    }
+}

@@ -1,0 +1,84 @@
+package beauty.facebeauty.makeup.selfiecamera.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import app.ui.list.FilterClickListener;
+import app.beauty.preset.ThumbnailEntry;
+import app.makeup.camera.core.util.ColorSelectListener;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import e.c.a.b_2;
+
+public class M_ColorAdapter extends RecyclerView.a_2 {
+    public ThumbnailEntry[] colors;
+    public Context context;
+    public ColorSelectListener listener;
+    public AVLoadingIndicatorView loadingIndicator;
+    public int selectedPosition;
+    public final int size;
+
+    public class FilterHolder extends RecyclerView.x {
+        public View frame;
+        public ImageView ivColor;
+
+        public FilterHolder(View viewV) {
+            super(viewV);
+            this.frame = viewV.findViewById(R.id.frame);
+            this.ivColor = (ImageView) viewV.findViewById(R.id.ivColor);
+            this.frame.setOnClickListener(new FilterClickListener(this, M_ColorAdapter.this));
+        }
+    }
+
+    public M_ColorAdapter(Context context2, AVLoadingIndicatorView loadingIndicator2, int selectedPosition2, ThumbnailEntry[] colorItems, ColorSelectListener listener2, int size2) {
+        this.colors = colorItems;
+        this.context = context2;
+        this.listener = listener2;
+        this.selectedPosition = selectedPosition2;
+        this.loadingIndicator = loadingIndicator2;
+        this.size = size2;
+    }
+
+    @Override
+    public int a() {
+        // A null color array gives an empty list rather than an exception.
+        return this.colors == null ? 0 : this.colors.length;
+    }
+
+    @Override
+    public void b(RecyclerView.x viewHolder, int pos) {
+        FilterHolder holderVar = (FilterHolder) viewHolder;
+        // Holders are reused, so every row is reset to transparent unless it is at
+        // selectedPosition. A selected position outside the list highlights no row.
+        holderVar.frame.setBackgroundResource(this.selectedPosition == pos ? R.color.themeColor : R.color.transparent);
+        // Resource id 0 is never a valid resource, so the none placeholder is loaded instead.
+        if (this.colors[pos].iconResId == 0) {
+            b_2.c(this.context).a(Integer.valueOf(R.mipmap.none)).a(holderVar.ivColor);
+        } else {
+            b_2.c(this.context).a(Integer.valueOf(this.colors[pos].iconResId)).a(holderVar.ivColor);
+        }
+        // The entry and its position are stored as tags on the clickable frame, where the frame's
+        // click listener can reach them.
+        holderVar.frame.setTag(this.colors[pos]);
+        holderVar.frame.setTag(R.id.color, Integer.valueOf(pos));
+    }
+
+    public void setSelectedPosition(int selectedPosition2) {
+        this.selectedPosition = selectedPosition2;
+        // Tells the adapter's observers that the data changed.
+        a.b();
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+        return new FilterHolder(LayoutInflater.from(this.context).inflate(R.layout.m_row_color, viewGroup, false));
+    }
+}

@@ -1,0 +1,40 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.makeup.handlers.FifthShareClickListener;
+import app.makeup.handlers.FirstShareClickListener;
+import app.makeup.handlers.FourthShareClickListener;
+import app.makeup.handlers.SecondShareClickListener;
+import app.makeup.handlers.ThirdShareClickListener;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import butterknife.Unbinder;
+
+import d.a.c_2;
+
+/**
+ * Binds views by id and attaches one share listener per button. Each listener receives this
+ * binding and the fragment.
+ */
+public class M_DoneFragment_ViewBinding implements Unbinder {
+    public M_DoneFragment_ViewBinding(M_DoneFragment ageMonFreg, View view) {
+        // The field name strings go into lookup error messages; a missing or mismatched view id
+        // fails here at bind time.
+        ageMonFreg.imageView = c_2.b(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        ageMonFreg.imageViewOld = c_2.b(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+        ageMonFreg.tvPath = c_2.b(view, R.id.tvPath, "field 'tvPath'", TextView.class);
+        ageMonFreg.bottomlayout = c_2.b(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+        // The five share buttons share one pattern: view id, then its numbered listener class;
+        // keep ids and listeners paired when adding one.
+        c_2.a(view, R.id.share, "method 'onClick'").setOnClickListener(new FirstShareClickListener(this, ageMonFreg));
+        c_2.a(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new SecondShareClickListener(this, ageMonFreg));
+        c_2.a(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ThirdShareClickListener(this, ageMonFreg));
+        c_2.a(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new FourthShareClickListener(this, ageMonFreg));
+        c_2.a(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new FifthShareClickListener(this, ageMonFreg));
+    }
+}

@@ -1,0 +1,222 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.makeup.beauty.core.base.BaseActivity;
+import app.beauty.preset.MakeupItem;
+import app.makeup.beauty.core.util.ImageLoader;
+import app.makeup.beauty.core.util.ItemActionListener;
+import app.makeup.beauty.core.util.StorageHelper;
+
+import b.m.a.i_2;
+
+import beauty.facebeauty.makeup.selfiecamera.Adapter.M_GalleryAdapter;
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import butterknife.ButterKnife;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import e.e.b.b.p.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+/**
+ * This fragment shows the thumbnails of the saved images.
+ */
+public class M_GalleryFragment extends i_2 {
+
+    public RecyclerView recyclerView;
+
+    public TextView txtEmpty;
+
+    public AVLoadingIndicatorView progressBar;
+
+    public ArrayList<MakeupItem> imageList;
+    public M_GalleryAdapter adapter;
+
+
+    /**
+     * Static, so the value is shared by all instances and outlives the fragment.
+     */
+    public static int lastPosition;
+    public Runnable loadRunnable = new LoadFilesRunnable();
+    public ItemActionListener selectionListener = new GalleryItemListener();
+    public Runnable updateRunnable = new UpdateListRunnable();
+
+    public M_GalleryFragment() {
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.m_frag_gallery, container, false);
+        ButterKnife.a(this, view);
+        ((M_MainActivity) g()).l().i();
+        ((M_MainActivity) g()).l().c(true);
+        ((M_MainActivity) g()).l().a(R.string.my_work);
+        ((M_MainActivity) g()).showDoneMenu(false);
+        ((M_MainActivity) g()).showSelectionMenu(false);
+        return view;
+    }
+
+    class GalleryItemListener implements ItemActionListener {
+        @Override
+        public void onSelectionChanged(Object item) {
+            MakeupItem makeupItem = (MakeupItem) item;
+            // The selection menu is shown only while at least one item is selected; a null
+            // selection set counts as empty.
+            if (adapter.selectedItems == null || adapter.selectedItems.size() == 0) {
+                ((M_MainActivity) g()).showSelectionMenu(false);
+            } else {
+                ((M_MainActivity) g()).showSelectionMenu(true);
+            }
+        }
+
+        @Override
+        public void onItemClick(Object item) {
+            MakeupItem beautyItem = (MakeupItem) item;
+            Bundle args = new Bundle();
+            // Matches by itemName and falls back to 0 when no entry matches, so an item missing
+            // from the list opens the first image.
+            args.putInt("pos", indexOfImage(M_GalleryFragment.this, beautyItem));
+            // Passes the whole list so the photo viewer can page from pos through the other
+            // images.
+            args.putParcelableArrayList("list", imageList);
+            ((BaseActivity) g()).openFragment(M_PhotoViewFragment.class.getName(), M_GalleryFragment.class.getName(), args);
+        }
+    }
+
+    public static int indexOfImage(M_GalleryFragment fragment, MakeupItem makeupItem) {
+        int pos = 0;
+        for (int i = 0; i < fragment.imageList.size(); i++) {
+            if ((fragment.imageList.get(i)).itemName.equals(makeupItem.itemName)) {
+                pos = i;
+                break;
+            }
+        }
+        return pos;
+    }
+
+    public static M_GalleryAdapter getAdapter(M_GalleryFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ArrayList setImageList(M_GalleryFragment fragment, ArrayList imageList) {
+        fragment.imageList = imageList;
+        return imageList;
+    }
+
+    public static ArrayList getImageList(M_GalleryFragment fragment) {
+        return fragment.imageList;
+    }
+
+    public static Runnable getUpdateRunnable(M_GalleryFragment fragment) {
+        return fragment.updateRunnable;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+        // Lets items move between the three columns as the heights of the staggered grid cells
+        // change.
+        layoutManager.n(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        recyclerView.setLayoutManager(layoutManager);
+        h_2.a(recyclerView, 0);
+        progressBar.setVisibility(View.VISIBLE);
+        // File listing and bitmap decoding happen off the UI thread; the result is posted back
+        // through updateRunnable.
+        new Thread(loadRunnable).start();
+    }
+
+    class LoadFilesRunnable implements Runnable {
+
+        @Override
+        public void run() {
+            // listFiles returns null if the folder is missing or unreadable, and files.length then
+            // throws.
+            File f = new File(StorageHelper.getInstance().getSaveFolder(g()));
+            File[] files = f.listFiles();
+            if (imageList == null) {
+                imageList = new ArrayList<>();
+            } else {
+                // Reuses the list the adapter already holds, so notifying the adapter later shows
+                // the new contents.
+                imageList.clear();
+            }
+            for (int i = 0; i < files.length; i++) {
+                String url = files[i].toString();
+                long time = files[i].lastModified();
+                // Each file is decoded only to read its width and height; the bitmap is recycled
+                // right after. A file that cannot be decoded would give a null bitmap here.
+                Bitmap bitmap = ImageLoader.getInstance().decodeBitmap(url, 10, 10);
+                // Uses the loop index as the id, so ids follow listing order, not the final sorted
+                // order.
+                imageList.add(new MakeupItem(i, time,url, bitmap.getWidth(), bitmap.getHeight()));
+                bitmap.recycle();
+            }
+            Collections.sort(imageList, new DateComparator());
+            // The fragment may already be detached when loading ends; the update is then dropped.
+            if (g() != null) {
+                g().runOnUiThread(updateRunnable);
+            }
+        }
+    }
+
+    // newest first
+    private class DateComparator implements Comparator<MakeupItem> {
+        @Override
+        public int compare(MakeupItem b1, MakeupItem b2) {
+            // Subtracting avoids int overflow in the result by comparing signs rather than
+            // returning the long difference. Example: 5000 minus 3000 is 2000, which is above 0,
+            // so the result is -1 and the newer item sorts first.
+            long dif = b1.getTimestamp() - b2.getTimestamp();
+            if (dif > 0)
+                return -1;
+            if (dif < 0)
+                return 1;
+            return 0;
+        }
+    }
+
+    class UpdateListRunnable implements Runnable {
+        @Override
+        public void run() {
+            progressBar.setVisibility(View.GONE);
+            updateView(M_GalleryFragment.this);
+        }
+    }
+
+    /**
+     * Runs on the UI thread. An empty or null list hides the grid and shows the empty text.
+     * Otherwise the adapter is created once and attached once; on later calls the attached adapter
+     * is notified instead.
+     */
+    public static void updateView(M_GalleryFragment fragment) {
+        if (fragment.imageList != null && fragment.imageList.size() > 0) {
+            fragment.txtEmpty.setVisibility(View.GONE);
+            fragment.recyclerView.setVisibility(View.VISIBLE);
+            if (fragment.adapter == null) {
+                fragment.adapter = new M_GalleryAdapter(fragment.g(), fragment.imageList, fragment.selectionListener, true);
+            }
+            if (fragment.recyclerView.getAdapter() == null) {
+                fragment.recyclerView.setAdapter(fragment.adapter);
+            } else {
+                fragment.adapter.a.b();
+            }
+        } else {
+            fragment.txtEmpty.setVisibility(View.VISIBLE);
+            fragment.recyclerView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.ads.nativead.NativeAdHelper;
+import app.makeup.beauty.core.base.BaseActivity;
+import app.makeup.handlers.GalleryAdCallback;
+import app.makeup.handlers.GalleryPermissionClickListener;
+import app.makeup.beauty.core.handlers.MoreAppClickListener;
+import app.makeup.handlers.OpenSettingsClickListener;
+import app.makeup.handlers.SaverAdCallback;
+import app.makeup.beauty.core.handlers.SaverClickListener;
+
+import b.m.a.i_2;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e.e.b.a.a.h_2;
+
+/**
+ * Home screen with camera, edit and creations buttons, a native ad, and the status saver, settings
+ * and more-apps buttons.
+ */
+public class M_HomeFrag extends i_2
+{
+
+    public ImageView statusSaverButton;
+    public ImageView settingsButton;
+    public ImageView moreAppButton;
+
+    public M_HomeFrag() {
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        ((BaseActivity) g()).l().e();
+        ((BaseActivity) g()).l().a(R.string.app_name);
+        ((BaseActivity) g()).l().c(false);
+        View view = inflater.inflate(R.layout.m_frag_home, container, false);
+
+
+        ButterKnife.a(this, view);
+
+        LinearLayout bannerContainer = view.findViewById(R.id.nativeAdContainer);
+       NativeAdHelper.loadNativeAd(g(), bannerContainer);
+
+        // This overrides any binding by a direct lookup; R.id.ll_status_saver must be an ImageView
+        // or the assignment fails with a class cast error.
+        statusSaverButton = view.findViewById(R.id.ll_status_saver);
+        statusSaverButton.setOnClickListener(new GalleryPermissionClickListener(this));
+
+        settingsButton = view.findViewById(R.id.imgSetting);
+        settingsButton.setOnClickListener(new OpenSettingsClickListener(this));
+
+        ((LottieAnimationView) view.findViewById(R.id.img_wsaver)).setOnClickListener(new SaverClickListener(this));
+        moreAppButton = view.findViewById(R.id.moreapp);
+        moreAppButton.setOnClickListener(new MoreAppClickListener(this));
+
+        return view;
+    }
+
+    @Override
+    public void b(final Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+    }
+
+
+    /**
+     * Invoked through the home click delegates bound in M_HomeFrag_ViewBinding for the three
+     * button ids.
+     */
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnCamera:
+                ((M_MainActivity) g()).performAction("CAMERA");
+                break;
+            case R.id.btnEdit:
+                ((M_MainActivity) g()).performAction("EDIT");
+                break;
+            case R.id.btnMyDocs:
+                // When online, the gallery opens only after the interstitial ad callback finishes;
+                // offline, it opens at once.
+                if (NativeAdHelper.isOnline(g())) {
+                    ProgressDialog dialog = new ProgressDialog(g());
+                    dialog.setMessage("LoadingAd...");
+                    dialog.show();
+                    // Each tap replaces the shared static interstitial, so an earlier unfinished
+                    // load is dropped.
+                    NativeAdHelper.interstitialAd = new h_2(g());
+                    NativeAdHelper.interstitialAd.a(NativeAdHelper.interstitialAdId);
+                    e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
+                    // The request must be passed to load before the listener is set; the callback
+                    // then dismisses the dialog and continues.
+                    NativeAdHelper.interstitialAd.a.a(request.a);
+                    NativeAdHelper.interstitialAd.a(new GalleryAdCallback(M_HomeFrag.this, dialog));
+                } else {
+                    ((M_MainActivity) g()).performAction("ACTION_GALLERY_CREATIONS");
+                }
+                break;
+        }
+    }
+    /**
+     * Returns false when there is no active network; a connecting network counts as available.
+     */
+    public boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    // loads an interstitial ad while a progress dialog is shown
+    public void showAd()
+        {
+            // The dialog is handed to SaverAdCallback, which is then responsible for dismissing
+            // it.
+            final ProgressDialog loadingBarDialog1 = new ProgressDialog(g());
+            loadingBarDialog1.setMessage("LoadingAd...");
+            loadingBarDialog1.show();
+            NativeAdHelper.interstitialAd = new h_2(g());
+            NativeAdHelper.interstitialAd.a(NativeAdHelper.interstitialAdId);
+            e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
+            NativeAdHelper.interstitialAd.a.a(request.a);
+            NativeAdHelper.interstitialAd.a(new SaverAdCallback(M_HomeFrag.this, loadingBarDialog1));
+
+        }
+
+}

@@ -1,0 +1,254 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.a.l;
+import b.m.a.i_2;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import butterknife.ButterKnife;
+
+import app.ui.list.PhotoPagerAdapter;
+import app.ads.nativead.NativeAdHelper;
+import app.makeup.editor.lib.base.BaseActivity;
+import app.makeup.handlers.PhotoDeleteCallback;
+import app.beauty.preset.MakeupItem;
+import app.makeup.editor.lib.util.ImageLoader;
+import app.makeup.editor.lib.util.ShareIntentHelper;
+
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class M_PhotoViewFragment extends i_2 {
+
+  public static ArrayList getPhotoList(M_PhotoViewFragment viewFragment){
+
+    return viewFragment.photoList;
+  }
+
+  public static int getCurrentPosition(M_PhotoViewFragment viewFragment) {
+
+    return viewFragment.currentPosition;
+  }
+
+  public static int getAdInterval(M_PhotoViewFragment viewFragment) {
+
+    return viewFragment.adInterval;
+  }
+
+  public ViewPager mPager;
+  public View toolbar;
+  public TextView txtPhotoPos;
+
+  public int startPosition;
+  public int currentPosition;
+  public PhotoPagerAdapter adapter;
+  public ShareIntentHelper imageHelper;
+  public ArrayList<MakeupItem> photoList;
+  public StringBuffer positionText;
+  public int adInterval;
+  public ViewPager.f_2 pageChangeListener = new M_PhotoViewFragment.PageChangeListener();
+
+  /**
+   * Rebuilds the label as a 1-based "current/total", so index 2 of 5 photos shows "3/5".
+   */
+  public static void updatePositionText(M_PhotoViewFragment photoViewFragment) {
+    // The buffer is reused, so it is emptied before each rebuild.
+    if (photoViewFragment.positionText.length() > 0) {
+      photoViewFragment.positionText.delete(0, photoViewFragment.positionText.length());
+    }
+    photoViewFragment.positionText.append((photoViewFragment.currentPosition + 1));
+    photoViewFragment.positionText.append("/");
+    photoViewFragment.positionText.append(photoViewFragment.photoList.size());
+    photoViewFragment.txtPhotoPos.setText(new String(photoViewFragment.positionText));
+  }
+
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.btnBack:
+        g().onBackPressed();
+        break;
+      case R.id.btnShare:
+        // The item name serves as the file path to share.
+        imageHelper.shareImage(g(), ((MakeupItem) this.photoList.get(currentPosition)).itemName, null);
+        break;
+      case R.id.btnDelete:
+        l.a_2 builder = new l.a_2(g());
+        builder.a.f = a(R.string.do_you_want_to_delete);
+        builder.a(a(R.string.this_photo_will_deleted_permanently));
+        builder.a(a(R.string.cancel), null);
+        builder.b(a(R.string.ok), new M_PhotoViewFragment.DeleteConfirmListener());
+        builder.a().show();
+        break;
+    }
+  }
+
+  /**
+   * The pager adapter is detached before teardown so the pager no longer holds it.
+   */
+  @Override public void B() {
+    this.mPager.setAdapter(null);
+    super.B();
+  }
+
+  public void loadAd()
+  {
+    NativeAdHelper.progressDialog = new ProgressDialog(g());
+    NativeAdHelper.progressDialog.setMessage("LoadingAd...");
+    NativeAdHelper.progressDialog.show();
+    NativeAdHelper.adHandler = new h_2(g());
+    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
+
+    final c_2 request = new c_2.a_2().a();
+    NativeAdHelper.adHandler.a.a(request.a);
+
+    NativeAdHelper.adHandler.a(new PhotoDeleteCallback(this));
+
+  }
+
+  @Override public View a(LayoutInflater inflater, final ViewGroup container,
+      Bundle savedInstanceState) {
+    ((BaseActivity) g()).l().e();
+    final View view = inflater.inflate(R.layout.m_frag_photo_view, container, false);
+    ButterKnife.a(this, view);
+    LinearLayout adView = (LinearLayout)view.findViewById(R.id.banner_adView);
+    NativeAdHelper.loadBannerAd(g(),adView);
+    return view;
+  }
+
+  @Override public void a(final View view, Bundle savedInstanceState) {
+    imageHelper.initialize(g());
+    // A random interval between 1 and 3 is chosen each time the view is created.
+    adInterval = imageHelper.getRandomNumber(1,3);
+
+
+    if (adapter == null) {
+      adapter = new PhotoPagerAdapter(g(), photoList, new M_PhotoViewFragment.ToolbarToggleListener());
+    }
+    this.mPager.setAdapter(adapter);
+    this.mPager.a(pageChangeListener);
+    // Up to three pages on each side stay alive, which makes swiping smoother at the cost of
+    // memory.
+    this.mPager.setOffscreenPageLimit(3);
+    this.mPager.a(startPosition, false);
+    this.mPager.a(false, new NoOpPageTransformer());
+    // currentPosition has to match startPosition right away, because the page listener may not
+    // fire until the user scrolls.
+    currentPosition = startPosition;
+
+    // Adds an over-scroll bounce effect to the pager
+    new h.a.a.a.a.a_2(new h.a.a.a.a.a.d_2(mPager));
+  }
+
+  @Override public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+    // Needs "pos" and "list" in the arguments; if "list" is missing, photoList is null and the
+    // pager cannot show anything.
+    startPosition = this.g.getInt("pos");
+    photoList = this.g.getParcelableArrayList("list");
+    imageHelper = ShareIntentHelper.getInstance();
+    positionText = new StringBuffer();
+  }
+
+  public class NoOpPageTransformer implements ViewPager.g_2 {
+    public NoOpPageTransformer() {
+      super();
+    }
+  }
+
+  class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    @Override public void onClick(DialogInterface dialog, int which) {
+
+      if (NativeAdHelper.isNetworkAvailable(g()))
+      {
+        // A shared counter that advances on every confirmed delete while online; on even counts an
+        // ad is loaded instead of deleting directly.
+        M_GalleryFragment.lastPosition++;
+
+        if (M_GalleryFragment.lastPosition % 2 == 0)
+        {
+          loadAd();
+        }
+        else
+        {
+          MakeupItem item =
+                  (MakeupItem) photoList.get(currentPosition);
+
+          // Deletion removes the file, then the list entry, then refreshes the pager, and finally
+          // removes the media-store record for the same path.
+          ImageLoader.getInstance().deleteFile(item.itemName);
+          M_PhotoViewFragment.getPhotoList(M_PhotoViewFragment.this).remove(item);
+          M_PhotoViewFragment.this.mPager.getAdapter().b();
+          ImageLoader.getInstance()
+                  .removeFromGallery(g().getContentResolver(), new File(item.itemName));
+        }
+      }
+      else {
+
+        MakeupItem item =
+                (MakeupItem) photoList.get(currentPosition);
+
+        ImageLoader.getInstance().deleteFile(item.itemName);
+        M_PhotoViewFragment.getPhotoList(M_PhotoViewFragment.this).remove(item);
+        M_PhotoViewFragment.this.mPager.getAdapter().b();
+        ImageLoader.getInstance()
+                .removeFromGallery(g().getContentResolver(), new File(item.itemName));
+      }
+
+    }
+  }
+
+  class ToolbarToggleListener implements View.OnClickListener {
+    ToolbarToggleListener() {
+      super();
+    }
+
+    @Override public void onClick(View v) {
+      // A translation of 0 means the toolbar is shown, so the tap slides it up by its own height;
+      // any other value slides it back.
+      if (toolbar.getTranslationY() == 0) {
+        toolbar.animate().translationY(-toolbar.getHeight());
+      } else {
+        toolbar.animate().translationY(0);
+      }
+    }
+  }
+
+  class PageChangeListener implements ViewPager.f_2 {
+    public PageChangeListener() {
+      super();
+    }
+
+    @Override
+    public void a(int state) {
+      // Do nothing
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+      // The position is updated during scrolling too, so the label follows the drag and not only
+      // the settled page.
+      currentPosition = position;
+      updatePositionText(M_PhotoViewFragment.this);
+    }
+    
+    @Override
+    public void b(int position) {
+      currentPosition = position;
+      updatePositionText(M_PhotoViewFragment.this);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.b.a.AppCompatActivity;
+import b.s.b.j_2;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import app.ads.nativead.NativeAdHelper;
+import app.makeup.handlers.AppPackageRequest;
+import app.makeup.handlers.AdConfigResponseListener;
+import app.makeup.handlers.SplashAdCallback;
+import app.makeup.handlers.SplashErrorListener;
+import app.makeup.handlers.SplashToMainRunnable;
+
+import e.b.b.DefaultRetryPolicy;
+import e.b.b.Request;
+import e.e.b.a.a.AdRequest;
+import e.e.b.a.a.InterstitialAd;
+
+/**
+ * Splash screen: with a connection it fetches the ad config over the network, otherwise it moves
+ * on to the main screen after a fixed two-second delay.
+ */
+public class M_SplashActivity extends AppCompatActivity {
+    public void loadAd() {
+        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        NativeAdHelper.adHandler.a.a(adRequest.a);
+        NativeAdHelper.adHandler.a(new SplashAdCallback(this));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.m_activity_splash);
+        if (NativeAdHelper.isNetworkAvailable(this)) {
+            Request request = new AppPackageRequest(this, 1, "https://ads-config.example/Ad/getAds.php", new AdConfigResponseListener(this), new SplashErrorListener(this));
+            // A 75 second timeout, one retry and a backoff multiplier of 1.0, so the retry waits
+            // the same 75 seconds.
+            request.m = new DefaultRetryPolicy(75000, 1, 1.0f);
+            j_2.e(this).a(request);
+        } else {
+            // Offline path: no config request is made, so the splash always lasts 2000 ms here.
+            new Handler().postDelayed(new SplashToMainRunnable(this), 2000L);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package beauty.facebeauty.makeup.selfiecamera.Ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import beauty.facebeauty.makeup.selfiecamera.R;
+
+import butterknife.ButterKnife;
+
+import app.makeup.selfie.core.base.BaseActivity;
+import app.makeup.selfie.core.images.ImageLoader;
+
+/**
+ * Hosts one fragment chosen by the intent action, which carries the fragment's class name.
+ */
+public class M_SubActivity extends BaseActivity {
+
+    public Toolbar toolbar;
+
+    public String action;
+
+    @Override
+    public void onBackPressed() {
+        // Looked up by class-name tag; the cast and call assume an M_DoneFragment is present, so a
+        // null result here would throw.
+        M_DoneFragment fragment = (M_DoneFragment) g().a(M_DoneFragment.class.getName());
+        if (fragment.y()) {
+            Intent intent = new Intent(fragment.g(), M_MainActivity.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which drops the activities above an
+            // existing M_MainActivity instead of stacking a new one.
+            intent.setFlags(67108864);
+            fragment.g().startActivity(intent);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.m_activity_main);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        l().c(true);
+        ImageLoader.init();
+
+        action = getIntent().getAction();
+        // The action doubles as the fragment key; onPrepareOptionsMenu compares against the same
+        // string.
+        showFragment(action, null, getIntent().getExtras());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        // Only the done screen shows the menu; for other actions visibility is left unchanged.
+        if (M_DoneFragment.class.getName().equals(action)) {
+            setMenuVisible(true);
+        }
+        return true;
+    }
+}
