@@ -15,8 +15,11 @@ public class FaceBeautyProcessor extends Makeup {
     public int level = 0;
     public int contrast;
     public int saturation;
-    public int sharpness;
+    public float sharpness;
     public int redness;
+    public int mode;
+    public int blushLevel;
+    public int lipLevel;
     public int colorIndex;
     public float brightness;
     public float whitening;
@@ -32,7 +35,7 @@ public class FaceBeautyProcessor extends Makeup {
     public boolean enabled;
 
     public Bitmap sourceBitmap;
-    public Makeup.a_2 makeupType;
+    public Makeup.BlushShape makeupType;
 
     public Context appContext;
 

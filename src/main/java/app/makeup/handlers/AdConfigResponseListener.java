@@ -15,7 +15,7 @@ import app.ads.nativead.NativeAdHelper;
 /**
  * Parses the ad config JSON and stores the unit IDs in static fields on `NativeAdHelper`.
  */
-public class AdConfigResponseListener implements e.b.b.r.b_2 {
+public class AdConfigResponseListener implements com.android.volley.Response.Listener {
     public final M_SplashActivity activity;
 
     public AdConfigResponseListener(M_SplashActivity m_SplashActivity) {
@@ -23,7 +23,7 @@ public class AdConfigResponseListener implements e.b.b.r.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         try {
             JSONArray jSONArray = new JSONObject((String) obj).getJSONArray("result");
             // Each entry overwrites the same static fields, so only the last entry's values

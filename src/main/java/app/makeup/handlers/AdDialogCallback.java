@@ -20,7 +20,7 @@ public class AdDialogCallback extends e.e.b.a.a.a_2 {
     @Override
     public void a() {
         if (fragment.progressBar.getVisibility() != View.VISIBLE) {
-            M_MakeupFrag.setLoading(fragment, false);
+            M_MakeupFrag.startSave(fragment, false);
         }
     }
 
@@ -30,7 +30,7 @@ public class AdDialogCallback extends e.e.b.a.a.a_2 {
         NativeAdHelper.progressDialog.dismiss();
 
         if (fragment.progressBar.getVisibility() != View.VISIBLE) {
-            M_MakeupFrag.setLoading(fragment, false);
+            M_MakeupFrag.startSave(fragment, false);
         }
     }
 

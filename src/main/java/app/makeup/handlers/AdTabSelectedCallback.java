@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class AdTabSelectedCallback extends e.e.b.a.a.a_2 {
     public final MakeupTabListener holder;
-    public final TabLayout.f_2 tab;
+    public final TabLayout.Tab tab;
 
-    public AdTabSelectedCallback(MakeupTabListener holder, TabLayout.f_2 tab) {
+    public AdTabSelectedCallback(MakeupTabListener holder, TabLayout.Tab tab) {
         this.holder = holder;
         this.tab = tab;
     }
@@ -20,7 +20,7 @@ public class AdTabSelectedCallback extends e.e.b.a.a.a_2 {
     @Override
     public void a() {
         // The tab position indexes MakeupTab values, so tab order must match the enum order.
-        M_MakeupFrag.showTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.d]);
+        M_MakeupFrag.openTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AdTabSelectedCallback extends e.e.b.a.a.a_2 {
     @Override
     public void a(int errorCode) {
         NativeAdHelper.progressDialog.dismiss();
-        M_MakeupFrag.showTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.d]);
+        M_MakeupFrag.openTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
 }

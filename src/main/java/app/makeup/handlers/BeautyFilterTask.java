@@ -34,25 +34,25 @@ public class BeautyFilterTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... voids) {
-        FaceBeautyProcessor processor = M_MakeupFrag.getProcessor(fragment);
+        FaceBeautyProcessor processor = M_MakeupFrag.getFaceBeautyProcessor(fragment);
         Bitmap original = processor.originalBitmap;
         // Each run starts from the original, so repeated runs do not stack smoothing.
         processor.resultBitmap = original.copy(original.getConfig(), true);
         // Re-render the tone layer first, then apply the new level to a fresh copy of the original
         Bitmap toneBitmap = processor.toneBitmap;
-        processor.beautyEngine.setBitmap(toneBitmap, false);
-        processor.beautyEngine.initBeauty();
-        processor.beautyEngine.applyTone(processor.toneLevel);
-        Bitmap bitmap = processor.beautyEngine.getBitmap();
+        processor.skinSmoother.setBitmap(toneBitmap, false);
+        processor.skinSmoother.initBeauty();
+        processor.skinSmoother.applyTone(processor.smoothFactor);
+        Bitmap bitmap = processor.skinSmoother.getBitmap();
         // Each setBitmap and initBeauty pair is closed with jniUninitBeauty before the next
         // begins.
-        processor.beautyEngine.jniUninitBeauty();
+        processor.skinSmoother.jniUninitBeauty();
         processor.toneBitmap = bitmap;
-        processor.beautyEngine.setBitmap(processor.resultBitmap, false);
-        processor.beautyEngine.initBeauty();
-        processor.beautyEngine.applySmooth(density);
-        processor.resultBitmap = processor.beautyEngine.getBitmap();
-        processor.beautyEngine.jniUninitBeauty();
+        processor.skinSmoother.setBitmap(processor.resultBitmap, false);
+        processor.skinSmoother.initBeauty();
+        processor.skinSmoother.applySmooth(density);
+        processor.resultBitmap = processor.skinSmoother.getBitmap();
+        processor.skinSmoother.jniUninitBeauty();
         return null;
     }
 
@@ -60,7 +60,7 @@ public class BeautyFilterTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void result) {
         super.onPostExecute(result);
         // Skips UI updates if the fragment is detached; sliders then stay disabled.
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             fragment.progressBar.setVisibility(View.GONE);
             fragment.sbSmooth.setEnabled(true);
             fragment.sbLipstick.setEnabled(true);
@@ -68,7 +68,7 @@ public class BeautyFilterTask extends AsyncTask<Void, Void, Void> {
             fragment.sbEyeBrow.setEnabled(true);
             fragment.sbEyeLash.setEnabled(true);
             fragment.sbEyeShadow.setEnabled(true);
-            M_MakeupFrag.onFilterApplied(fragment);
+            M_MakeupFrag.startRender(fragment);
         }
     }
 }

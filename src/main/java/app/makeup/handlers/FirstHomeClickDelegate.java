@@ -8,7 +8,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag_ViewBinding;
 /**
  * Forwards a bound click to the home fragment's own click handler.
  */
-public class FirstHomeClickDelegate extends d.a.b_2 {
+public class FirstHomeClickDelegate extends butterknife.internal.DebouncingOnClickListener {
     public final M_HomeFrag fragment;
 
     public FirstHomeClickDelegate(M_HomeFrag_ViewBinding target, M_HomeFrag fragment) {
@@ -16,7 +16,7 @@ public class FirstHomeClickDelegate extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

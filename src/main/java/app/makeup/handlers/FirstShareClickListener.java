@@ -9,7 +9,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 /**
  * Binding click handler for a share button; all five share listeners behave the same.
  */
-public class FirstShareClickListener extends d.a.b_2 {
+public class FirstShareClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
     public FirstShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
@@ -17,7 +17,7 @@ public class FirstShareClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         ShareClickState clickState = fragment.adManager;
         // While the click state is running, further clicks are dropped, so a share cannot start
         // twice.

@@ -21,12 +21,12 @@ public class GalleryAdCallback extends e.e.b.a.a.a_2 {
     @Override
     public void a(int errorCode) {
         dialog.dismiss();
-        ((M_MainActivity) fragment.g()).startAction("ACTION_GALLERY_CREATIONS");
+        ((M_MainActivity) fragment.getActivity()).startAction("ACTION_GALLERY_CREATIONS");
     }
 
     @Override
     public void a() {
-        ((M_MainActivity) fragment.g()).startAction("ACTION_GALLERY_CREATIONS");
+        ((M_MainActivity) fragment.getActivity()).startAction("ACTION_GALLERY_CREATIONS");
     }
 
     @Override

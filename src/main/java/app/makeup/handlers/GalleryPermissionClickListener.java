@@ -18,8 +18,8 @@ public class GalleryPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.m.a.j_2 activity = fragment.g();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         // Only a granted permission leads further; see the listener.
-        new Dexter(activity).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new StoragePermissionListener(this)).check();
+        Dexter.withActivity(activity).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new StoragePermissionListener(this)).check();
     }
 }

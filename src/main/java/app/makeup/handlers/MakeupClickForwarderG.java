@@ -8,7 +8,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag_ViewBinding;
 /**
  * Forwards bound clicks to the fragment's `onClick`.
  */
-public class MakeupClickForwarderG extends d.a.b_2 {
+public class MakeupClickForwarderG extends butterknife.internal.DebouncingOnClickListener {
     public final M_MakeupFrag fragment;
 
     public MakeupClickForwarderG(M_MakeupFrag_ViewBinding view, M_MakeupFrag makeupFrag) {
@@ -16,7 +16,7 @@ public class MakeupClickForwarderG extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

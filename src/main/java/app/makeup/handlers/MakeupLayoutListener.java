@@ -27,9 +27,9 @@ public class MakeupLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         // The listener is removed first so that the layout changes below do not trigger it again.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        M_MakeupFrag.setPreviewSize(fragment, new Point(view.getWidth(), view.getHeight()));
+        M_MakeupFrag.setImageSize(fragment, new Point(view.getWidth(), view.getHeight()));
 
-        Point layoutSize = fragment.calculateLayoutSize(new Point(M_MakeupFrag.getPreviewView(fragment).getWidth(), M_MakeupFrag.getPreviewView(fragment).getHeight()), M_MakeupFrag.getScreenSize(fragment));
+        Point layoutSize = fragment.fitSize(new Point(M_MakeupFrag.getOriginalBitmap(fragment).getWidth(), M_MakeupFrag.getOriginalBitmap(fragment).getHeight()), M_MakeupFrag.getImageSize(fragment));
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = layoutSize.x;
         layoutParams.height = layoutSize.y;

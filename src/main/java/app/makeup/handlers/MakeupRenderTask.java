@@ -42,14 +42,14 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
         // Sliders are read here on the UI thread, before the background step. A lipstick slider at
         // 0 gives sharpness 80, which later becomes the alpha of the lip overlay paint.
-        M_MakeupFrag.getProcessor(fragment).sharpness = (float) (fragment.sbLipstick.getProgress() + 80);
-        FaceBeautyProcessor faceBeautyProcessor = M_MakeupFrag.getProcessor(fragment);
+        M_MakeupFrag.getFaceBeautyProcessor(fragment).sharpness = (float) (fragment.sbLipstick.getProgress() + 80);
+        FaceBeautyProcessor faceBeautyProcessor = M_MakeupFrag.getFaceBeautyProcessor(fragment);
         // The blur radius is scaled to a fifth of the slider fraction. For example, progress 50
         // out of a max of 100 gives 50 / 500 = 0.1.
         faceBeautyProcessor.blurRadius = ((float) fragment.sbBlush.getProgress()) / (((float) fragment.sbBlush.getMax()) * 5.0f);
-        M_MakeupFrag.getProcessor(fragment).intensity = ((float) fragment.sbEyeBrow.getProgress()) / ((float) fragment.sbEyeBrow.getMax());
-        M_MakeupFrag.getProcessor(fragment).brightness = ((float) fragment.sbEyeLash.getProgress()) / ((float) fragment.sbEyeLash.getMax());
-        M_MakeupFrag.getProcessor(fragment).whitening = ((float) fragment.sbEyeShadow.getProgress()) / ((float) fragment.sbEyeShadow.getMax());
+        M_MakeupFrag.getFaceBeautyProcessor(fragment).intensity = ((float) fragment.sbEyeBrow.getProgress()) / ((float) fragment.sbEyeBrow.getMax());
+        M_MakeupFrag.getFaceBeautyProcessor(fragment).brightness = ((float) fragment.sbEyeLash.getProgress()) / ((float) fragment.sbEyeLash.getMax());
+        M_MakeupFrag.getFaceBeautyProcessor(fragment).whitening = ((float) fragment.sbEyeShadow.getProgress()) / ((float) fragment.sbEyeShadow.getMax());
         fragment.progressBar.setVisibility(View.VISIBLE);
         fragment.sbSmooth.setEnabled(false);
         fragment.sbLipstick.setEnabled(false);
@@ -61,7 +61,7 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... params) {
-        FaceBeautyProcessor processor = M_MakeupFrag.getProcessor(fragment);
+        FaceBeautyProcessor processor = M_MakeupFrag.getFaceBeautyProcessor(fragment);
         // A recycled result bitmap cannot be drawn into, so it is rebuilt as a mutable copy of the
         // source bitmap.
         if (processor.resultBitmap.isRecycled()) {
@@ -108,8 +108,8 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
             maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
             resultCanvas.drawBitmap(bitmap, offset.x, offset.y, maskPaint);
         }
-        if (processor.filterType != null && processor.mode != 0) {
-            Makeup.nativeApplyBlush(processor.resultBitmap, processor.resultBitmap, processor.faceData.landmarks, processor.filterType.ordinal(), processor.mode, processor.blurRadius);
+        if (processor.makeupType != null && processor.mode != 0) {
+            Makeup.nativeApplyBlush(processor.resultBitmap, processor.resultBitmap, processor.faceData.landmarks, processor.makeupType.ordinal(), processor.mode, processor.blurRadius);
         }
         if (processor.blushLevel != 0 && processor.lipLevel != 0 && processor.initialized) {
             PointF[] facePoints = processor.faceData.landmarks;
@@ -205,10 +205,10 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
 
-        // `g()` being null means the fragment is detached, so no views are touched in that case.
-        if (fragment.g() != null) {
+        // `getActivity()` being null means the fragment is detached, so no views are touched in that case.
+        if (fragment.getActivity() != null) {
             fragment.progressBar.setVisibility(View.GONE);
-            fragment.ivInstafilter.setImage(M_MakeupFrag.getProcessor(fragment).resultBitmap);
+            fragment.ivInstafilter.setImage(M_MakeupFrag.getFaceBeautyProcessor(fragment).resultBitmap);
             fragment.sbSmooth.setEnabled(true);
 
             fragment.sbLipstick.setEnabled(true);
@@ -222,13 +222,13 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
             if (fragment.viewSparkleEffect.getVisibility() != View.VISIBLE) {
                 fragment.viewSparkleEffect.setVisibility(View.VISIBLE);
                 fragment.viewSparkleEffect.post(new SparkleAnimationRunnable());
-                M_MakeupFrag.setLoading(fragment, true);
+                M_MakeupFrag.startSave(fragment, true);
 
                 // After a corner-pixel check fails, the tab selection is reset to the first tab.
-                if (!M_MakeupFrag.getProcessor(fragment).initialized) {
-                    fragment.tabLayout.b(0).a();
-                    fragment.tabLayout.c(M_MakeupFrag.MakeupTab.EYElASH.ordinal());
-                    fragment.tabLayout.c(M_MakeupFrag.MakeupTab.BROWS.ordinal());
+                if (!M_MakeupFrag.getFaceBeautyProcessor(fragment).initialized) {
+                    fragment.tabLayout.getTabAt(0).select();
+                    fragment.tabLayout.removeTabAt(M_MakeupFrag.MakeupTab.EYElASH.ordinal());
+                    fragment.tabLayout.removeTabAt(M_MakeupFrag.MakeupTab.BROWS.ordinal());
                 }
             }
         }
@@ -246,7 +246,7 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
 
             sparkleAnimation.start();
             // A new MediaPlayer is created on every run and is never released here.
-            MediaPlayer mediaPlayer = MediaPlayer.create(fragment.g(), R.raw.magic);
+            MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.magic);
             mediaPlayer.start();
         }
     }

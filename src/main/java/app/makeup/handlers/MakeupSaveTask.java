@@ -6,7 +6,7 @@ import android.view.View;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
 
-import app.base.BaseActivity;
+import app.makeup.editor.lib.base.BaseActivity;
 
 /**
  * Saves the edited image in the background and then opens the done screen with the saved path.
@@ -42,14 +42,14 @@ public class MakeupSaveTask extends AsyncTask<Void, Void, String> {
 
     @Override
     public String doInBackground(Void... params) {
-        return M_MakeupFrag.saveImage(fragment, showProgress);
+        return M_MakeupFrag.captureResult(fragment, showProgress);
     }
 
     @Override
     public void onPostExecute(String saveFilePath) {
         super.onPostExecute(saveFilePath);
 
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             fragment.progressBar.setVisibility(View.GONE);
 
             fragment.sbSmooth.setEnabled(true);
@@ -62,7 +62,7 @@ public class MakeupSaveTask extends AsyncTask<Void, Void, String> {
 
             // A null path means nothing was saved, so no navigation happens.
             if (saveFilePath != null) {
-                ((BaseActivity) fragment.g()).showFragment(M_DoneFragment.class.getName(), M_DoneFragment.newInstance(saveFilePath, M_MakeupFrag.getSavePath(fragment)));
+                ((BaseActivity) fragment.getActivity()).showFragment(M_DoneFragment.class.getName(), M_DoneFragment.newInstance(saveFilePath, M_MakeupFrag.getImagePath(fragment)));
             }
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tracks tab selection and shows an ad on some switches before opening the tab.
  */
-public class MakeupTabListener implements TabLayout.c_2 {
+public class MakeupTabListener implements TabLayout.OnTabSelectedListener {
     public final M_MakeupFrag fragment;
 
     public MakeupTabListener(M_MakeupFrag fragment) {
@@ -18,20 +18,20 @@ public class MakeupTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Selection is marked before the ad path, so the tab looks selected while the ad loads.
-        M_MakeupFrag.setTabSelected(fragment, true, tab.d);
+        M_MakeupFrag.updateTabIcon(fragment, true, tab.getPosition());
         // Every seventh tab switch while online shows an interstitial before opening the tab
-        if (NativeAdHelper.isNetworkAvailable(fragment.g()) && ++fragment.tabClickCount % 7 == 0) {
+        if (NativeAdHelper.isNetworkAvailable(fragment.getActivity()) && ++fragment.layoutHeight % 7 == 0) {
             // The dialog is kept in a shared static so the ad callback can dismiss it.
-            NativeAdHelper.progressDialog = new ProgressDialog(fragment.g());
+            NativeAdHelper.progressDialog = new ProgressDialog(fragment.getActivity());
             NativeAdHelper.progressDialog.setMessage("LoadingAd...");
             NativeAdHelper.progressDialog.show();
-            NativeAdHelper.adHandler = new e.e.b.a.a.h_2(fragment.g());
+            NativeAdHelper.adHandler = new e.e.b.a.a.h_2(fragment.getActivity());
             NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
             e.e.b.a.a.c_2 adRequest = new e.e.b.a.a.c_2.a_2().a();
             NativeAdHelper.adHandler.a.a(adRequest.a);
@@ -39,12 +39,12 @@ public class MakeupTabListener implements TabLayout.c_2 {
             NativeAdHelper.adHandler.a(new AdTabSelectedCallback(this, tab));
         } else {
             // The tab position must be a valid MakeupTab index, or this throws.
-            M_MakeupFrag.showTab(fragment, M_MakeupFrag.MakeupTab.values()[tab.d]);
+            M_MakeupFrag.openTab(fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
         }
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
-        M_MakeupFrag.setTabSelected(fragment, false, tab.d);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        M_MakeupFrag.updateTabIcon(fragment, false, tab.getPosition());
     }
 }

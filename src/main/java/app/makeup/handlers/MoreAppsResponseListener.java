@@ -14,7 +14,7 @@ import app.ui.list.MoreAppAdapter;
 /**
  * Parses the "moreapp" array from the response and shows it in the exit screen's list.
  */
-public class MoreAppsResponseListener implements e.b.b.r.b_2 {
+public class MoreAppsResponseListener implements com.android.volley.Response.Listener {
     public final M_ExitActivity activity;
 
     public MoreAppsResponseListener(M_ExitActivity activity) {
@@ -22,7 +22,7 @@ public class MoreAppsResponseListener implements e.b.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String responseString = (String) response;
         // The list is replaced before parsing, so a malformed response leaves it empty or partly
         // filled.
@@ -39,8 +39,8 @@ public class MoreAppsResponseListener implements e.b.b.r.b_2 {
                 String packageName = jsonObject2.getString("applink");
                 activity.moreAppList.add(new ResourceInfo(title, imageURL, packageName));
             }
-            M_ExitActivity.setMoreAppAdapter(activity, new MoreAppAdapter(activity.moreAppList, activity));
-            M_ExitActivity.getRecyclerView(activity).setAdapter(M_ExitActivity.getMoreAppAdapter(activity));
+            M_ExitActivity.setAdapter(activity, new MoreAppAdapter(activity.moreAppList, activity));
+            M_ExitActivity.getRecyclerView(activity).setAdapter(M_ExitActivity.getAdapter(activity));
         } catch (JSONException e) {
             e.printStackTrace();
         }

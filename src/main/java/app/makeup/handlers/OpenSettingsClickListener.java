@@ -18,6 +18,6 @@ public class OpenSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.g(), SettingActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
     }
 }

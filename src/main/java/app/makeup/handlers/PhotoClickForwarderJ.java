@@ -8,7 +8,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment_ViewBinding;
 /**
  * Forwards bound clicks to the fragment's `onClick`.
  */
-public class PhotoClickForwarderJ extends d.a.b_2 {
+public class PhotoClickForwarderJ extends butterknife.internal.DebouncingOnClickListener {
     public final M_PhotoViewFragment fragment;
 
     public PhotoClickForwarderJ(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
@@ -16,7 +16,7 @@ public class PhotoClickForwarderJ extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

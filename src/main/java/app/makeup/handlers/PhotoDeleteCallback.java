@@ -5,7 +5,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment;
 import java.io.File;
 
 import app.beauty.preset.MakeupItem;
-import app.image.ImageLoader;
+import app.makeup.editor.lib.util.ImageLoader;
 import app.ads.nativead.NativeAdHelper;
 
 /**
@@ -26,10 +26,10 @@ public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
         // The item is removed from the list before the adapter is notified, so the pager drops the
         // page.
         M_PhotoViewFragment.getPhotoList(fragment).remove(curretItem);
-        fragment.mPager.getAdapter().b();
+        fragment.mPager.getAdapter().notifyDataSetChanged();
 
         // The media store entry is removed after the file itself is deleted.
-        ImageLoader.getInstance().removeFromMediaStore(fragment.g().getContentResolver(), new File(curretItem.itemName));
+        ImageLoader.getInstance().removeFromMediaStore(fragment.getActivity().getContentResolver(), new File(curretItem.itemName));
     }
 
     @Override
@@ -39,9 +39,9 @@ public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
         MakeupItem curretItem = (MakeupItem) M_PhotoViewFragment.getPhotoList(fragment).get(M_PhotoViewFragment.getCurrentPosition(fragment));
         ImageLoader.getInstance().deleteFile(curretItem.itemName);
         M_PhotoViewFragment.getPhotoList(fragment).remove(curretItem);
-        fragment.mPager.getAdapter().b();
+        fragment.mPager.getAdapter().notifyDataSetChanged();
 
-        ImageLoader.getInstance().removeFromMediaStore(fragment.g().getContentResolver(), new File(curretItem.itemName));
+        ImageLoader.getInstance().removeFromMediaStore(fragment.getActivity().getContentResolver(), new File(curretItem.itemName));
     }
 
     @Override

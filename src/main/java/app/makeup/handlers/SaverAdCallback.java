@@ -22,12 +22,12 @@ public class SaverAdCallback extends e.e.b.a.a.a_2 {
     @Override
     public void a(int errorCode) {
         dialog.dismiss();
-        fragment.a(new Intent(fragment.g(), M_Saver_MainActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), M_Saver_MainActivity.class));
     }
 
     @Override
     public void a() {
-        fragment.a(new Intent(fragment.g(), M_Saver_MainActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), M_Saver_MainActivity.class));
     }
 
     @Override

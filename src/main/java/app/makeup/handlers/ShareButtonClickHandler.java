@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import app.share.ColorSelectListener;
-import app.share.ShareIntentHelper;
+import app.makeup.editor.lib.util.ShareIntentHelper;
 import beauty.facebeauty.makeup.selfiecamera.R;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 
@@ -22,18 +22,18 @@ public class ShareButtonClickHandler implements ColorSelectListener {
     }
 
     @Override
-    public void handleShareClick(Object event) {
+    public void onColorSelected(Object event) {
         switch (view.getId()) {
             case R.id.share:
                 // A null package leaves the choice of target app to the share helper, unlike the
                 // app-specific cases below.
-                M_DoneFragment.getShareManager(fragment).share(fragment.g(), M_DoneFragment.getImageUrl(fragment), null);
+                M_DoneFragment.getShareManager(fragment).share(fragment.getActivity(), M_DoneFragment.getImageUrl(fragment), null);
                 break;
             // Each app-specific case shares only if that package is installed, otherwise shows a
             // message on the bottom layout.
             case R.id.shareFacebook: {
                 ShareIntentHelper shareManager = M_DoneFragment.getShareManager(fragment);
-                Context context = fragment.g();
+                Context context = fragment.getActivity();
                 String imageUrl = M_DoneFragment.getImageUrl(fragment);
                 HorizontalScrollView bottomlayout = fragment.bottomlayout;
                 // This package name must match the installed app exactly, or the installed check
@@ -48,7 +48,7 @@ public class ShareButtonClickHandler implements ColorSelectListener {
             }
             case R.id.shareInsta: {
                 ShareIntentHelper shareManager = M_DoneFragment.getShareManager(fragment);
-                Context context = fragment.g();
+                Context context = fragment.getActivity();
                 String imageUrl = M_DoneFragment.getImageUrl(fragment);
                 HorizontalScrollView bottomlayout = fragment.bottomlayout;
                 String packageName = "com.instagram.android";
@@ -61,7 +61,7 @@ public class ShareButtonClickHandler implements ColorSelectListener {
             }
             case R.id.shareTwitter: {
                 ShareIntentHelper shareManager = M_DoneFragment.getShareManager(fragment);
-                Context context = fragment.g();
+                Context context = fragment.getActivity();
                 String imageUrl = M_DoneFragment.getImageUrl(fragment);
                 HorizontalScrollView bottomlayout = fragment.bottomlayout;
                 String packageName = "com.twitter.android";
@@ -74,7 +74,7 @@ public class ShareButtonClickHandler implements ColorSelectListener {
             }
             case R.id.sharewhatsapp: {
                 ShareIntentHelper shareManager = M_DoneFragment.getShareManager(fragment);
-                Context context = fragment.g();
+                Context context = fragment.getActivity();
                 String imageUrl = M_DoneFragment.getImageUrl(fragment);
                 HorizontalScrollView bottomlayout = fragment.bottomlayout;
                 String packageName = "com.whatsapp";

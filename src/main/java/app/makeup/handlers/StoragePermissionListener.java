@@ -23,10 +23,10 @@ public class StoragePermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         // Online, an ad is shown first; offline, the saver screen opens directly.
-        if (holder.fragment.isNetworkAvailable(holder.fragment.g())) {
+        if (holder.fragment.isNetworkAvailable(holder.fragment.getActivity())) {
             holder.fragment.showAd();
         } else {
-            holder.fragment.a(new Intent(holder.fragment.g(), M_Saver_MainActivity.class));
+            holder.fragment.startActivity(new Intent(holder.fragment.getActivity(), M_Saver_MainActivity.class));
         }
     }
 

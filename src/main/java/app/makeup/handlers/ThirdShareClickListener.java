@@ -9,7 +9,7 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 /**
  * Binding click handler for a share button; same as the first share listener.
  */
-public class ThirdShareClickListener extends d.a.b_2 {
+public class ThirdShareClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
     public ThirdShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
@@ -17,7 +17,7 @@ public class ThirdShareClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         ShareClickState clickState = fragment.adManager;
         // Clicks are ignored while the click state is running, preventing overlapping share
         // starts.

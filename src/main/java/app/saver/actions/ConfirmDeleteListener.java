@@ -30,11 +30,11 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             // On the ad path the file is not deleted here; that is left to showAdBeforeShare.
             activity.showAdBeforeShare();
         } else {
-            File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+            File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
             if (fdelete.exists()) {
                 if (fdelete.delete()) {
                     StringBuilder message = new StringBuilder("file Deleted :");
-                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                     System.out.println(message.toString());
                     // Removal order matches DeleteFileTask: the list entry, then the pager, then
                     // savedList at the same index.
@@ -43,7 +43,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                     imageActivity.viewPager.setAdapter(imageActivity.adapter);
                     activity.viewPager.setCurrentItem(M_Imageshow_Activity.position);
                     M_Saved_Activity.savedList.remove(M_Imageshow_Activity.position);
-                    M_Saved_Activity.adapter.a.b();
+                    M_Saved_Activity.adapter.notifyDataSetChanged();
                     Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
                     // When the last item is deleted the viewer closes and the saved screen shows
                     // its empty state.
@@ -54,7 +54,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                     }
                 } else {
                     StringBuilder message = new StringBuilder("file not Deleted :");
-                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                     System.out.println(message.toString());
                 }
             }

@@ -27,11 +27,11 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
     public void a(int i) {
         this.progressDialog.dismiss();
         // Nothing happens when the file is already gone; a failed delete is only logged.
-        File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+        File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
                 StringBuilder message = new StringBuilder("file Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                 System.out.println(message.toString());
                 // After the item is removed, the same position points at the next item. Resetting
                 // the adapter redraws the pager and setCurrentItem shows that next item.
@@ -42,7 +42,7 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
                 // savedList is trimmed at the same index, so it must hold the items in the same
                 // order as mediaList or the wrong entry is removed.
                 M_Saved_Activity.savedList.remove(M_Imageshow_Activity.position);
-                M_Saved_Activity.adapter.a.b();
+                M_Saved_Activity.adapter.notifyDataSetChanged();
                 Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
                 // When the last item is deleted the viewer closes and the saved screen switches to
                 // its empty state.
@@ -53,7 +53,7 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
                 }
             } else {
                 StringBuilder message = new StringBuilder("file not Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                 System.out.println(message.toString());
             }
         }
@@ -62,18 +62,18 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
     // Deletes the current file and refreshes both screens.
     @Override
     public void a() {
-        File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+        File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
                 StringBuilder message = new StringBuilder("file Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                 System.out.println(message.toString());
                 activity.mediaList.remove(M_Imageshow_Activity.position);
                 M_Imageshow_Activity imageActivity = activity;
                 imageActivity.viewPager.setAdapter(imageActivity.adapter);
                 activity.viewPager.setCurrentItem(M_Imageshow_Activity.position);
                 M_Saved_Activity.savedList.remove(M_Imageshow_Activity.position);
-                M_Saved_Activity.adapter.a.b();
+                M_Saved_Activity.adapter.notifyDataSetChanged();
                 Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
                 if (activity.mediaList.size() == 0) {
                     activity.finish();
@@ -82,7 +82,7 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
                 }
             } else {
                 StringBuilder message = new StringBuilder("file not Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
+                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
                 System.out.println(message.toString());
             }
         }
@@ -93,8 +93,8 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
     public void d() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.isAdLoaded()) {
-            NativeAdHelper.adHandler.interstitialAd.b();
+        if (NativeAdHelper.adHandler.a()) {
+            NativeAdHelper.adHandler.a.b();
             progressDialog.dismiss();
         }
     }

@@ -29,12 +29,12 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
         this.progressDialog.dismiss();
         // The saved copy is found by file name alone, so two items with the same name map to one
         // file.
-        File child = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        File child = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         // The name leaves savedNames and the icon goes back to save only when the file existed and
         // was deleted; otherwise nothing changes and no message is shown.
         if (child.exists() && child.delete()) {
             M_Imageshow_Activity imageActivity = activity;
-            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
             Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
             M_Imageshow_Activity buttonActivity = activity;
             buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
@@ -44,10 +44,10 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
     // Removes the saved copy of the current image.
     @Override
     public void a() {
-        File child = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        File child = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         if (child.exists() && child.delete()) {
             M_Imageshow_Activity imageActivity = activity;
-            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
             Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
             M_Imageshow_Activity buttonActivity = activity;
             buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
@@ -59,8 +59,8 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
     public void d() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.isAdLoaded()) {
-            NativeAdHelper.adHandler.interstitialAd.b();
+        if (NativeAdHelper.adHandler.a()) {
+            NativeAdHelper.adHandler.a.b();
             progressDialog.dismiss();
         }
     }

@@ -23,7 +23,7 @@ public class ImageShowPageListener implements M_CustomViewPager.PageScrollListen
         // Any exception from the lookup, such as an index out of range, is printed and the icon is
         // left as it was.
         try {
-            if (!activity.savedNames.contains(activity.mediaList.get(M_Imageshow_Activity.position).fileName) || activity.savedNames.size() <= 0) {
+            if (!activity.savedNames.contains(activity.mediaList.get(M_Imageshow_Activity.position).name) || activity.savedNames.size() <= 0) {
                 activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_save));
             } else {
                 activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_delete));

@@ -29,12 +29,12 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
         this.progressDialog.dismiss();
         // The item is looked up by the static position at run time, so it is whatever page is
         // showing when the callback fires.
-        File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
-        File saveFile = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
+        File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity imageActivity = activity;
         // The name is recorded and the icon switched to delete before the copy runs, so a failed
         // copy still leaves the image marked as saved.
-        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity buttonActivity = activity;
         buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
         try {
@@ -50,10 +50,10 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
     // Copies the current image to the save folder.
     @Override
     public void a() {
-        File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).filePath);
-        File saveFile = new File(M_MakeupPlusApp.getSaveFolderPath() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
+        File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity imageActivity = activity;
-        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).fileName);
+        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity buttonActivity = activity;
         buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
         try {
@@ -69,8 +69,8 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
     public void d() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.isAdLoaded()) {
-            NativeAdHelper.adHandler.interstitialAd.b();
+        if (NativeAdHelper.adHandler.a()) {
+            NativeAdHelper.adHandler.a.b();
             progressDialog.dismiss();
         }
 

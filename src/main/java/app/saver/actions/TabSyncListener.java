@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps the main screen's pager on the selected tab. Only the selection callback does anything;
  * the other two are empty.
  */
-public class TabSyncListener implements TabLayout.c_2 {
+public class TabSyncListener implements TabLayout.OnTabSelectedListener {
     public final M_Saver_MainActivity activity;
 
     public TabSyncListener(M_Saver_MainActivity mainActivity) {
@@ -18,17 +18,17 @@ public class TabSyncListener implements TabLayout.c_2 {
 
     // Moves the pager to the tab's position.
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Uses the tab's position field as the page index, so tabs and pages must be in the same
         // order.
-        this.activity.viewPager.setCurrentItem(tab.d);
+        this.activity.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

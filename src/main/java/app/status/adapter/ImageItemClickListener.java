@@ -24,7 +24,7 @@ public class ImageItemClickListener implements View.OnClickListener{
         // The adapter's list is sent whole, so the viewer can page through every status from the
         // one that was tapped.
         Intent intent = new Intent(adapter.activity, M_Imageshow_Activity.class);
-        intent.putExtra("pos", holder.c());
+        intent.putExtra("pos", holder.getAdapterPosition());
         intent.putExtra("photodata", adapter.items);
         intent.putExtra("type", adapter.mediaType);
         adapter.activity.startActivity(intent);

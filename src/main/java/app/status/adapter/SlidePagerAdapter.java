@@ -7,9 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import beauty.facebeauty.makeup.selfiecamera.R;
 import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Extra.M_TouchImageView;
 
+import com.bumptech.glide.Glide;
 import com.universalvideoview.UniversalMediaController;
 import com.universalvideoview.UniversalVideoView;
 
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Pager over status items that builds an image page or a playing video page from each file name.
  */
-public class SlidePagerAdapter extends b.y.a.a_2 {
+public class SlidePagerAdapter extends PagerAdapter {
     public Activity activity;
     public LayoutInflater inflater;
     public ArrayList<StatusItem> items;
@@ -38,33 +41,33 @@ public class SlidePagerAdapter extends b.y.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages are keyed by their own root view, which is the object returned when a page is
         // instantiated.
         return view == object;
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View view = null;
         // Uses the same ".jpg" suffix rule as the grid, so a position shows the same kind of media
         // in both places.
         if (items.get(position).name.endsWith(".jpg")) {
             view = inflater.inflate(R.layout.m_item_slide_image, container, false);
             M_TouchImageView imageView = (M_TouchImageView) view.findViewById(R.id.imageView);
-            e.c.a.b_2.b(activity).b(activity).a(items.get(position).path)
+            Glide.with(activity).load(items.get(position).path)
 
-                    .a(imageView);
+                    .into(imageView);
         } else {
             view = inflater.inflate(R.layout.m_item_slide_video, container, false);
             videoView = (UniversalVideoView) view.findViewById(R.id.videoView);
@@ -82,16 +85,16 @@ public class SlidePagerAdapter extends b.y.a.a_2 {
     }
 
     @Override
-    public void a(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable arg0, ClassLoader arg1) {
     }
 
     @Override
-    public Parcelable c() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Takes away exactly the view added when the page was instantiated.
         container.removeView((View) object);
     }

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.a.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
+
+import com.bumptech.glide.Glide;
 
 import app.status.model.StatusItem;
 
@@ -22,12 +24,12 @@ import java.util.ArrayList;
  */
 public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public j_2 activity;
+    public FragmentActivity activity;
     public ArrayList<StatusItem> items;
     public LayoutInflater inflater;
     public int mediaType;
 
-    public StatusAdapter(j_2 activity, ArrayList<StatusItem> items, int mediaType) {
+    public StatusAdapter(FragmentActivity activity, ArrayList<StatusItem> items, int mediaType) {
         this.activity = activity;
         this.items = items;
         this.mediaType = mediaType;
@@ -75,8 +77,8 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // Decoding the thumbnail can run out of memory on large files. The catch logs
                     // the error and leaves the tile blank instead of crashing the grid.
-                    e.c.a.b_2.a(activity).a(items.get(position).path).
-                             a(imageViewHolder.thumbnail);
+                    Glide.with(activity).load(items.get(position).path).
+                             into(imageViewHolder.thumbnail);
 
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
@@ -85,9 +87,9 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case 1:
                 VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
                 try {
-                    e.c.a.b_2.a(activity).a(items.get(position).path).
+                    Glide.with(activity).load(items.get(position).path).
 
-                            a(videoViewHolder.thumbnail);
+                            into(videoViewHolder.thumbnail);
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
                 }

@@ -22,7 +22,7 @@ public class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(adapter.activity, M_Imageshow_Activity.class);
-        intent.putExtra("pos", holder.c());
+        intent.putExtra("pos", holder.getAdapterPosition());
         intent.putExtra("photodata", adapter.items);
         intent.putExtra("type", adapter.mediaType);
         adapter.activity.startActivity(intent);

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Screen for sending a message to a number by WhatsApp or SMS, with preset message categories
  * shown as chips.
  */
-public class MessageFragment extends i_2 {
+public class MessageFragment extends Fragment {
     public CountryCodePicker countryPicker;
     public EditText mobileEdit, messageEdit;
     public Button whatsappButton, smsButton;
@@ -47,7 +47,7 @@ public class MessageFragment extends i_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         try {
             rootView = inflater.inflate(R.layout.m_fragment_message, container,
@@ -71,18 +71,18 @@ public class MessageFragment extends i_2 {
     public void populateCategories() {
         categoryLayout.removeAllViews();
         for (int j = 0; j < categories.size(); j++) {
-            TextView textView = new TextView(g());
+            TextView textView = new TextView(getActivity());
             textView.setText(categories.get(j));
-            int paddingLeft = r().getDimensionPixelSize(R.dimen._6sdp);
-            int paddingRight = r().getDimensionPixelSize(R.dimen._6sdp);
-            int paddingTop = r().getDimensionPixelSize(R.dimen._5sdp);
+            int paddingLeft = getResources().getDimensionPixelSize(R.dimen._6sdp);
+            int paddingRight = getResources().getDimensionPixelSize(R.dimen._6sdp);
+            int paddingTop = getResources().getDimensionPixelSize(R.dimen._5sdp);
             LinearLayout.LayoutParams layoutParams;
             int color;
             if (j == selectedCategory) {
-                textView.setBackground(g().getResources().getDrawable(R.drawable.select_category));
+                textView.setBackground(getActivity().getResources().getDrawable(R.drawable.select_category));
                 color = Color.WHITE;
             } else {
-                textView.setBackground(g().getResources().getDrawable(R.drawable.category));
+                textView.setBackground(getActivity().getResources().getDrawable(R.drawable.category));
                 color = Color.BLACK;
             }
             textView.setTextColor(color);
@@ -98,11 +98,11 @@ public class MessageFragment extends i_2 {
         }
     }
     @Override
-    public void a(int integer, int integer1, Intent intent) {
+    public void onActivityResult(int integer, int integer1, Intent intent) {
         // Handles only a result with request code 110 and RESULT_OK, which is a picked contact's
         // phone number.
         if (integer == 110 && integer1 == Activity.RESULT_OK) {
-            Cursor cursor = k().getContentResolver().query(intent.getData(),
+            Cursor cursor = getContext().getContentResolver().query(intent.getData(),
                     new String[]{
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                     }, null, null, null);
@@ -142,10 +142,10 @@ public class MessageFragment extends i_2 {
             categories.add(item);
         }
         LinearLayout bannerView = (LinearLayout) this.rootView.findViewById(R.id.banner_adView);
-        NativeAdHelper.loadBannerAd(g(),bannerView);
+        NativeAdHelper.loadBannerAd(getActivity(),bannerView);
 
 
-        g();
+        getActivity();
         FrameLayout adLayout = adContainer;
 
         countryPicker = (CountryCodePicker) rootView.findViewById(R.id.ccp);

@@ -40,11 +40,11 @@ public class SendSmsClickListener implements View.OnClickListener {
                     intent.putExtra("address", mobile);
                     intent.putExtra("sms_body", fragment.messageEdit.getText().toString());
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    fragment.a(intent);
+                    fragment.startActivity(intent);
 
                 } catch (Exception e) {
                     // A failure to launch is reported to the user with the exception's message.
-                    Toast.makeText(fragment.g(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
 

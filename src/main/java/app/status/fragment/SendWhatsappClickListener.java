@@ -46,11 +46,11 @@ public class SendWhatsappClickListener implements View.OnClickListener{
                     i.setPackage("com.whatsapp");
                     i.setData(Uri.parse(url));
 
-                    if (i.resolveActivity(fragment.g().getPackageManager()) == null) {
-                        Toast.makeText(fragment.g(), "You don't have WhatsApp", Toast.LENGTH_SHORT).show();
+                    if (i.resolveActivity(fragment.getActivity().getPackageManager()) == null) {
+                        Toast.makeText(fragment.getActivity(), "You don't have WhatsApp", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (i.resolveActivity(fragment.g().getPackageManager()) != null) {
-                            fragment.a(i);
+                        if (i.resolveActivity(fragment.getActivity().getPackageManager()) != null) {
+                            fragment.startActivity(i);
                         }
                     }
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Grid of image statuses read from the status folder and shown newest first.
  */
-public class StatusGridFragment extends i_2 {
+public class StatusGridFragment extends Fragment {
 
 
     public RecyclerView recyclerView;
@@ -38,9 +38,8 @@ public class StatusGridFragment extends i_2 {
     public FrameLayout adContainer;
 
     @Override
-    public void D() {
-        // lifecycle bookkeeping normally done by the base implementation
-        F = true;
+    public void onResume() {
+        super.onResume();
         // Re-lists the folder every time this lifecycle callback runs, so files added while the
         // app was away show up.
         loadStatuses();
@@ -82,10 +81,10 @@ public class StatusGridFragment extends i_2 {
 
                     // A new adapter is built on every reload, with media type 0 marking these as
                     // images.
-                    StatusAdapter adapter = new StatusAdapter(g(), items, 0);
+                    StatusAdapter adapter = new StatusAdapter(getActivity(), items, 0);
                     StaggeredGridLayoutManager staggeredGridLayoutManager =
                             new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                    staggeredGridLayoutManager.n(0);
+                    staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
                     recyclerView.setLayoutManager(staggeredGridLayoutManager);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setHasFixedSize(true);
@@ -111,11 +110,11 @@ public class StatusGridFragment extends i_2 {
 
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.m_fragment_new, container, false);
         adContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
-        g();
+        getActivity();
         FrameLayout adLayout = adContainer;
         recyclerView = (RecyclerView) view.findViewById(R.id.new_recycler);
         emptyView = (ImageView) view.findViewById(R.id.no_data);

@@ -17,7 +17,8 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.c.a.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Horizontal list of filter thumbnails. It tracks one selected position and forwards taps through
@@ -55,61 +56,61 @@ public class FilterAdapter extends RecyclerView.Adapter {
 
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
 
-        n requestManager = e.c.a.b_2.c(context);
+        RequestManager requestManager = Glide.with(context);
 
         int imageId = 0;
 
         // Any type not listed here, including a "normal" entry, gets the plain thumbnail.
         switch (filters[position]) {
-            case AMARO:
+            case IFAmaroFilter:
                 imageId = R.mipmap.filter_thumb_amaro;
                 break;
-            case HEFE:
+            case IFHefeFilter:
                 imageId = R.mipmap.filter_thumb_hefe;
                 break;
-            case RISE:
+            case IFRiseFilter:
                 imageId = R.mipmap.filter_thumb_rise;
                 break;
-            case VALENCIA:
+            case IFValenciaFilter:
                 imageId = R.mipmap.filter_thumb_valencia;
                 break;
-            case SUTRO:
+            case IFSutroFilter:
                 imageId = R.mipmap.filter_thumb_sutro;
                 break;
-            case SIERRA:
+            case IFSierraFilter:
                 imageId = R.mipmap.filter_thumb_sierra;
                 break;
-            case EARLYBIRD:
+            case IFEarlybirdFilter:
                 imageId = R.mipmap.filter_thumb_earlybird;
                 break;
-            case WALDEN:
+            case IFWaldenFilter:
                 imageId = R.mipmap.filter_thumb_walden;
                 break;
-            case HUDSON:
+            case IFHudsonFilter:
                 imageId = R.mipmap.filter_thumb_hudson;
                 break;
-            case N1977:
+            case IF1977Filter:
                 imageId = R.mipmap.filter_thumb_1977;
                 break;
-            case LORDKELVIN:
+            case IFLordKelvinFilter:
                 imageId = R.mipmap.filter_thumb_lordkelvin;
                 break;
-            case NASHVILLE:
+            case IFNashvilleFilter:
                 imageId = R.mipmap.filter_thumb_nashville;
                 break;
-            case TOASTER:
+            case IFToasterFilter:
                 imageId = R.mipmap.filter_thumb_toaster;
                 break;
-            case BRANNAN:
+            case IFBrannanFilter:
                 imageId = R.mipmap.filter_thumb_brannan;
                 break;
-            case INKWELL:
+            case IFInkwellFilter:
                 imageId = R.mipmap.filter_thumb_inkwell;
                 break;
-            case LOMO:
+            case IFLomofiFilter:
                 imageId = R.mipmap.filter_thumb_lomofi;
                 break;
-            case XPROII:
+            case IFXproIIFilter:
                 imageId = R.mipmap.filter_thumb_xproll;
                 break;
             default:
@@ -117,62 +118,62 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 break;
         }
 
-        requestManager.a(Integer.valueOf(imageId)).a(FilterViewHolder.getThumbImage(viewHolder));
+        requestManager.load(Integer.valueOf(imageId)).into(FilterViewHolder.getThumbImage(viewHolder));
 
         int id = 0;
 
         // The name lookup follows the same cases as the thumbnail switch. Unlisted types show the
         // "none" label.
         switch (filters[position]) {
-            case AMARO:
+            case IFAmaroFilter:
                 id = R.string.filter_amaro;
                 break;
-            case HEFE:
+            case IFHefeFilter:
                 id = R.string.filter_hefe;
                 break;
-            case RISE:
+            case IFRiseFilter:
                 id = R.string.filter_rise;
                 break;
-            case VALENCIA:
+            case IFValenciaFilter:
                 id = R.string.filter_valencia;
                 break;
-            case SUTRO:
+            case IFSutroFilter:
                 id = R.string.filter_sutro;
                 break;
-            case SIERRA:
+            case IFSierraFilter:
                 id = R.string.filter_sierra;
                 break;
-            case EARLYBIRD:
+            case IFEarlybirdFilter:
                 id = R.string.filter_Earlybird;
                 break;
-            case WALDEN:
+            case IFWaldenFilter:
                 id = R.string.filter_walden;
                 break;
-            case HUDSON:
+            case IFHudsonFilter:
                 id = R.string.filter_hudson;
                 break;
-            case N1977:
+            case IF1977Filter:
                 id = R.string.filter_n1977;
                 break;
-            case LORDKELVIN:
+            case IFLordKelvinFilter:
                 id = R.string.filter_kevin;
                 break;
-            case NASHVILLE:
+            case IFNashvilleFilter:
                 id = R.string.filter_nashville;
                 break;
-            case TOASTER:
+            case IFToasterFilter:
                 id = R.string.filter_toastero;
                 break;
-            case BRANNAN:
+            case IFBrannanFilter:
                 id = R.string.filter_brannan;
                 break;
-            case INKWELL:
+            case IFInkwellFilter:
                 id = R.string.filter_inkwell;
                 break;
-            case LOMO:
+            case IFLomofiFilter:
                 id = R.string.filter_lomo;
                 break;
-            case XPROII:
+            case IFXproIIFilter:
                 id = R.string.filter_xproii;
                 break;
             default:

@@ -9,7 +9,7 @@ import beauty.facebeauty.makeup.selfiecamera.R;
  * Tap handler for a color swatch. Every branch drops the tap while the loading view is visible or
  * when the swatch's color is already selected, so repeated taps never re-notify the listener.
  */
-public class FilterClickListener extends d.a.b_2 {
+public class FilterClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final M_ColorAdapter.FilterHolder holder;
 
@@ -19,28 +19,28 @@ public class FilterClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
 
-        if(holder.c()%3==0){
-            if(holder.adapter.mode==1 || holder.adapter.mode==3 || holder.adapter.mode==5){
+        if(holder.getAdapterPosition()%3==0){
+            if(holder.adapter.size==1 || holder.adapter.size==3 || holder.adapter.size==5){
                 // The R.id.color tag must hold an Integer. The cast unboxes it, so a missing tag
                 // throws.
                 int newColor = (int) v.getTag(R.id.color);
-                if(holder.adapter.loadingView.getVisibility()==View.VISIBLE)
+                if(holder.adapter.loadingIndicator.getVisibility()==View.VISIBLE)
                     return;
-                if(newColor == holder.adapter.selectedColor)
+                if(newColor == holder.adapter.selectedPosition)
                     return;
-                holder.adapter.selectColor(newColor);
+                holder.adapter.setSelectedPosition(newColor);
                 // The listener receives the view's plain tag, not the color tag read above.
                 holder.adapter.listener.onColorSelected(v.getTag());
 
             }else {
                 int newColor = (int) v.getTag(R.id.color);
-                if(holder.adapter.loadingView.getVisibility()==View.VISIBLE)
+                if(holder.adapter.loadingIndicator.getVisibility()==View.VISIBLE)
                     return;
-                if(newColor == holder.adapter.selectedColor)
+                if(newColor == holder.adapter.selectedPosition)
                     return;
-                holder.adapter.selectColor(newColor);
+                holder.adapter.setSelectedPosition(newColor);
                 holder.adapter.listener.onColorSelected(v.getTag());
 
             }
@@ -48,11 +48,11 @@ public class FilterClickListener extends d.a.b_2 {
 
         }else {
             int newColor = (int) v.getTag(R.id.color);
-            if(holder.adapter.loadingView.getVisibility()==View.VISIBLE)
+            if(holder.adapter.loadingIndicator.getVisibility()==View.VISIBLE)
                 return;
-            if(newColor == holder.adapter.selectedColor)
+            if(newColor == holder.adapter.selectedPosition)
                 return;
-            holder.adapter.selectColor(newColor);
+            holder.adapter.setSelectedPosition(newColor);
             holder.adapter.listener.onColorSelected(v.getTag());
 
         }

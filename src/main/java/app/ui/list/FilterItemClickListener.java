@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.beauty.filter.FilterType;
 
-import b.m.a.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
 
@@ -48,16 +48,16 @@ public class FilterItemClickListener implements View.OnClickListener {
         // The selection is stored before the filter is built, so the switch below reads the new
         // position.
         adapter.selectedPosition = position;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
         FilterAdapter.FilterSelectListener listener = adapter.listener;
         FilterType filter = adapter.filters[position];
         int selected = adapter.selectedPosition;
-        // The listener must be an M_MakeupFrag.FilterSelectHandler, or this cast throws
+        // The listener must be an M_MakeupFrag.FilterListener, or this cast throws
         // ClassCastException.
-        M_MakeupFrag frag = ((M_MakeupFrag.FilterSelectHandler) listener).fragment;
+        M_MakeupFrag frag = ((M_MakeupFrag.FilterListener) listener).fragment;
         GPUImageView filterView = frag.ivInstafilter;
-        j_2 activity = frag.g();
+        FragmentActivity activity = frag.getActivity();
         // Filters live in a shared array indexed by list position and are rebuilt on every selection
         if (b.s.b.j_2.g == null) {
             b.s.b.j_2.g = new t[18];

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Click on a gallery item. While a selection is active, it toggles that item's selection.
  * Otherwise it reports a plain item click.
  */
-public class GalleryClickListener extends d.a.b_2 {
+public class GalleryClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_GalleryAdapter.ViewHolder holder;
 
     public GalleryClickListener(M_GalleryAdapter.ViewHolder holder, M_GalleryAdapter adapter) {
@@ -21,11 +21,11 @@ public class GalleryClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
 
         if(holder.adapter.selectedItems!=null && holder.adapter.selectedItems.size()>0){
 
-            if(M_GalleryAdapter.isSelecting(holder.adapter)){
+            if(M_GalleryAdapter.isGridMode(holder.adapter)){
 
                 MakeupItem item = (MakeupItem) v.getTag();
 
@@ -35,7 +35,7 @@ public class GalleryClickListener extends d.a.b_2 {
                 else
                     item.premium = true;
 
-                M_GalleryAdapter.applySelection(holder.adapter,item,holder.viewAlpha);
+                M_GalleryAdapter.applyItemVisibility(holder.adapter,item,holder.viewAlpha);
 
                 if(holder.adapter.selectedItems == null)
                     holder.adapter.selectedItems = new ArrayList<>();

@@ -21,7 +21,7 @@ public class GalleryLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
 
-        if(holder.adapter.selectionMode){
+        if(holder.adapter.gridMode){
 
             MakeupItem item = (MakeupItem) v.getTag();
 
@@ -32,7 +32,7 @@ public class GalleryLongClickListener implements View.OnLongClickListener {
             else
                 item.premium = true;
 
-            holder.adapter.showSelection(item,holder.viewAlpha);
+            holder.adapter.setItemVisibility(item,holder.viewAlpha);
 
             if(holder.adapter.selectedItems == null)
                 holder.adapter.selectedItems = new ArrayList<>();

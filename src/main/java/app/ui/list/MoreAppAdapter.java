@@ -13,7 +13,8 @@ import app.beauty.preset.ResourceInfo;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
-import e.c.a.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -48,10 +49,10 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
         MoreAppViewHolder viewHolder = (MoreAppViewHolder) holder;
         ResourceInfo info = items.get(position);
 
-        n requestManager = e.c.a.b_2.c(context);
+        RequestManager requestManager = Glide.with(context);
 
         // The icon is loaded from info.path through the image request manager for this context.
-        requestManager.a(info.path).a(viewHolder.appIcon);
+        requestManager.load(info.path).into(viewHolder.appIcon);
 
         viewHolder.appTitle.setText(info.name);
 

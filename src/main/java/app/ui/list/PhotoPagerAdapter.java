@@ -6,12 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.beauty.makeup.camera.image.ImageLoader;
+import app.makeup.editor.lib.util.ImageLoader;
 import app.beauty.preset.MakeupItem;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
-
-import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
@@ -19,7 +17,7 @@ import java.util.ArrayList;
  * Pager showing one full image per MakeupItem. Each page's image view shares the single click
  * listener.
  */
-public class PhotoPagerAdapter extends b.y.a.a_2 {
+public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public LayoutInflater inflater;
     public ArrayList<MakeupItem> photos;
@@ -32,17 +30,17 @@ public class PhotoPagerAdapter extends b.y.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The photos list must be non-null, and its size is the page count.
         return photos.size();
     }
 
     @Override
-    public Object a(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.m_row_photo_view, view, false);
-        ImageView imageView = (ImageView) ButterKnife.findById(imageLayout, R.id.imageView);
+        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
         // Loads the image asynchronously from the URI built from itemName.
-        e.g.a.b.e_2.d().a(ImageLoader.getInstance().toUri(photos.get(position).itemName), imageView);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(ImageLoader.getInstance().toUri(photos.get(position).itemName), imageView);
 
         view.addView(imageLayout);
         imageView.setOnClickListener(clickListener);
@@ -54,18 +52,18 @@ public class PhotoPagerAdapter extends b.y.a.a_2 {
 
     // -2 marks every page as changed so all pages are rebuilt on refresh
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public void a(ViewGroup view, int position, Object object) {
+    public void destroyItem(ViewGroup view, int position, Object object) {
         // Each removed page is dropped from the container, so only live pages stay attached.
         view.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

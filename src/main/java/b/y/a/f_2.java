@@ -11,19 +11,19 @@ public final class f_2 implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object[] newArray(int i) {
-        return new ViewPager.i_2[i];
+        return new ViewPager.SavedState[i];
     }
 
     /**
-     * Without a class loader, null is passed on to the i_2 constructor.
+     * Without a class loader, SavedState's own creator passes null on to its constructor.
      */
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new ViewPager.i_2(parcel, null);
+        return ViewPager.SavedState.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new ViewPager.i_2(parcel, classLoader);
+        return ((Parcelable.ClassLoaderCreator) ViewPager.SavedState.CREATOR).createFromParcel(parcel, classLoader);
     }
 }

@@ -12,13 +12,13 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import app.ui.list.FilterClickListener;
 import app.beauty.preset.ThumbnailEntry;
-import app.makeup.camera.core.util.ColorSelectListener;
+import app.share.ColorSelectListener;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
-public class M_ColorAdapter extends RecyclerView.a_2 {
+public class M_ColorAdapter extends RecyclerView.Adapter {
     public ThumbnailEntry[] colors;
     public Context context;
     public ColorSelectListener listener;
@@ -26,7 +26,8 @@ public class M_ColorAdapter extends RecyclerView.a_2 {
     public int selectedPosition;
     public final int size;
 
-    public class FilterHolder extends RecyclerView.x {
+    public class FilterHolder extends RecyclerView.ViewHolder {
+        public final M_ColorAdapter adapter = M_ColorAdapter.this;
         public View frame;
         public ImageView ivColor;
 
@@ -48,22 +49,22 @@ public class M_ColorAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null color array gives an empty list rather than an exception.
         return this.colors == null ? 0 : this.colors.length;
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         FilterHolder holderVar = (FilterHolder) viewHolder;
         // Holders are reused, so every row is reset to transparent unless it is at
         // selectedPosition. A selected position outside the list highlights no row.
         holderVar.frame.setBackgroundResource(this.selectedPosition == pos ? R.color.themeColor : R.color.transparent);
         // Resource id 0 is never a valid resource, so the none placeholder is loaded instead.
         if (this.colors[pos].iconResId == 0) {
-            b_2.c(this.context).a(Integer.valueOf(R.mipmap.none)).a(holderVar.ivColor);
+            Glide.with(this.context).load(Integer.valueOf(R.mipmap.none)).into(holderVar.ivColor);
         } else {
-            b_2.c(this.context).a(Integer.valueOf(this.colors[pos].iconResId)).a(holderVar.ivColor);
+            Glide.with(this.context).load(Integer.valueOf(this.colors[pos].iconResId)).into(holderVar.ivColor);
         }
         // The entry and its position are stored as tags on the clickable frame, where the frame's
         // click listener can reach them.
@@ -74,11 +75,11 @@ public class M_ColorAdapter extends RecyclerView.a_2 {
     public void setSelectedPosition(int selectedPosition2) {
         this.selectedPosition = selectedPosition2;
         // Tells the adapter's observers that the data changed.
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new FilterHolder(LayoutInflater.from(this.context).inflate(R.layout.m_row_color, viewGroup, false));
     }
 }

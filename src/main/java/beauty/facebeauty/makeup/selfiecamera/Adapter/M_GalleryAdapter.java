@@ -17,21 +17,22 @@ import app.ui.list.GalleryClickListener;
 import app.ui.list.GalleryLongClickListener;
 import app.beauty.preset.MakeupItem;
 
-import app.makeup.camera.core.util.GalleryListener;
-import app.makeup.camera.core.util.ShareIntentHelper;
+import app.makeup.editor.lib.util.ItemListener;
+import app.makeup.editor.lib.util.ShareIntentHelper;
 
-import e.c.a.b_2;
-import e.c.a.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-public class M_GalleryAdapter extends RecyclerView.a_2 {
+public class M_GalleryAdapter extends RecyclerView.Adapter {
     public ArrayList<MakeupItem> allItems;
     public Context context;
     public boolean gridMode;
     public int itemWidth;
     public ArrayList<MakeupItem> items;
-    public GalleryListener listener;
+    public ItemListener listener;
+    public ArrayList<MakeupItem> selectedItems;
 
     public class ViewHolder_ViewBinding implements Unbinder {
         @Override
@@ -39,7 +40,8 @@ public class M_GalleryAdapter extends RecyclerView.a_2 {
         }
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public M_GalleryAdapter adapter = M_GalleryAdapter.this;
         public ImageView imageView;
         public View viewAlpha;
         public View cont;
@@ -57,7 +59,7 @@ public class M_GalleryAdapter extends RecyclerView.a_2 {
         }
     }
 
-    public M_GalleryAdapter(Context context2, ArrayList<MakeupItem> items2, GalleryListener listener2, boolean gridMode2) {
+    public M_GalleryAdapter(Context context2, ArrayList<MakeupItem> items2, ItemListener listener2, boolean gridMode2) {
         this.context = context2;
         this.items = items2;
         this.listener = listener2;
@@ -82,13 +84,13 @@ public class M_GalleryAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // items must not be null here; there is no null check.
         return this.items.size();
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ViewHolder holderVar = (ViewHolder) viewHolder;
         MakeupItem item = this.items.get(pos);
         // A category of 0 leaves the height as it is. Otherwise height = itemWidth / (category /
@@ -100,8 +102,8 @@ public class M_GalleryAdapter extends RecyclerView.a_2 {
             // Setting the params again makes the view lay itself out with the new height.
             holderVar.cont.setLayoutParams(holderVar.cont.getLayoutParams());
         }
-        n requestBuilder = b_2.c(this.context);
-        (item.itemName != null ? requestBuilder.a(item.itemName) : requestBuilder.a(Integer.valueOf(item.opacity))).a(holderVar.imageView);
+        RequestManager requestBuilder = Glide.with(this.context);
+        (item.itemName != null ? requestBuilder.load(item.itemName) : requestBuilder.load(Integer.valueOf(item.opacity))).into(holderVar.imageView);
         holderVar.cont.setTag(item);
         setItemVisibility(item, holderVar.viewAlpha);
     }
@@ -112,7 +114,7 @@ public class M_GalleryAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.m_row_gallery, viewGroup, false));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MainActivity;
@@ -18,7 +18,7 @@ import app.makeup.camera.core.album.CreationBackClickListener;
 import app.makeup.camera.core.album.CreationItemClickListener;
 import app.makeup.camera.core.album.MyCreationAdapter;
 import app.ads.nativead.NativeAdHelper;
-import app.makeup.camera.core.util.PathHelper;
+import app.makeup.beauty.core.util.StorageHelper;
 
 import e.e.b.a.a.c_2;
 import e.e.b.a.a.d_2;
@@ -27,7 +27,7 @@ import e.e.b.a.a.e_2;
 import java.io.File;
 import java.util.ArrayList;
 
-public class M_My_Creation_Activity extends m {
+public class M_My_Creation_Activity extends AppCompatActivity {
     public static int selectedIndex;
     /**
      * The list is static and cleared on each onCreate, so it holds only the latest scan and is
@@ -42,7 +42,7 @@ public class M_My_Creation_Activity extends m {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, M_MainActivity.class));
-        e_4.a();
+        finish();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class M_My_Creation_Activity extends m {
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
         e_2 adView = new e_2(this);
         adContainer.addView(adView);
-        adView.setAdUnitId(NativeAdHelper.bannerAdUnitId);
+        adView.setAdUnitId(NativeAdHelper.adUnitId);
         adView.setAdSize(d_2.a);
         c_2 adRequest = new c_2.a_2().a();
         adView.setAdListener(new CreationAdListener(this));
@@ -60,7 +60,7 @@ public class M_My_Creation_Activity extends m {
         this.gridView = (GridView) findViewById(R.id.gridview);
         this.backButton = (ImageView) findViewById(R.id.fback);
         imagePaths.clear();
-        File[] listFile = new File(PathHelper.getInstance().getFolderPath(this)).listFiles();
+        File[] listFile = new File(StorageHelper.getInstance().getSaveFolder(this)).listFiles();
         // listFiles() returns null when the folder is missing or unreadable.
         if (listFile != null) {
             // Walks the listing from last to first, so paths are added in reverse of listFiles()

@@ -6,18 +6,19 @@ import android.content.SharedPreferences;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
-import e.c.a.b_2;
-import e.g.a.a.a.b.c_2;
-import e.g.a.b.d_2;
-import e.g.a.b.e_2;
-import e.g.a.b.g_2;
+import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 public class M_MakeupPlusApp extends Application {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor preferencesEditor;
-    public e_2 imageLoader;
+    public ImageLoader imageLoader;
     public Runnable initTask = new LoadTask();
 
     class LoadTask implements Runnable {
@@ -26,7 +27,7 @@ public class M_MakeupPlusApp extends Application {
 
         @Override
         public void run() {
-            b_2.a(M_MakeupPlusApp.this).a();
+            Glide.get(M_MakeupPlusApp.this).clearDiskCache();
         }
     }
 
@@ -40,9 +41,9 @@ public class M_MakeupPlusApp extends Application {
         // This must run before the loader's methods are called, since it is what assigns
         // imageLoader.
         initImageLoader(getApplicationContext());
-        this.imageLoader.c();
-        this.imageLoader.b();
-        b_2.a(this).b();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        Glide.get(this).clearMemory();
         new Thread(this.initTask).start();
         // The static preferences are assigned only here. Calling getLocation before this throws a
         // NullPointerException.
@@ -52,35 +53,35 @@ public class M_MakeupPlusApp extends Application {
         preferencesEditor.commit();
     }
 
-    public final d_2 buildDisplayOptions() {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.b(R.color.black);
-        builder.a(R.color.black);
-        builder.a(true);
-        builder.b(true);
-        builder.c(true);
-        return builder.a();
+    public final DisplayImageOptions buildDisplayOptions() {
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageForEmptyUri(R.color.black);
+        builder.showImageOnFail(R.color.black);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        return builder.build();
     }
 
     public void initImageLoader(Context context) {
-        g_2.a_2 config = new g_2.a_2(context);
-        config.b(3);
-        config.b();
-        config.a(new c_2());
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
         // 52428800 bytes is 50 × 1024 × 1024, or 50 MiB.
-        config.a(52428800);
-        config.a(e.g.a.b.a.g_2.FIFO);
-        config.a(buildDisplayOptions());
-        this.imageLoader = e_2.d();
-        this.imageLoader.a(config.a());
+        config.diskCacheSize(52428800);
+        config.tasksProcessingOrder(QueueProcessingType.FIFO);
+        config.defaultDisplayImageOptions(buildDisplayOptions());
+        this.imageLoader = ImageLoader.getInstance();
+        this.imageLoader.init(config.build());
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        this.imageLoader.c();
-        b_2.c(this).onLowMemory();
-        this.imageLoader.b();
+        this.imageLoader.clearMemoryCache();
+        Glide.get(this).onLowMemory();
+        this.imageLoader.clearDiskCache();
     }
 
     public static String getLocation() {

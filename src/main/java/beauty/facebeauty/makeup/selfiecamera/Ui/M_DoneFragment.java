@@ -13,22 +13,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.nativead.NativeAdHelper;
-import app.makeup.beauty.core.base.BaseActivity;
-import app.makeup.beauty.core.util.ShareClickState;
-import app.makeup.beauty.core.util.ShareIntentHelper;
+import app.makeup.editor.lib.base.BaseActivity;
+import app.share.ShareClickState;
+import app.makeup.editor.lib.util.ShareIntentHelper;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.ButterKnife;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the saved image next to the original one, with share buttons.
  */
-public class M_DoneFragment extends i_2 {
+public class M_DoneFragment extends Fragment {
 
     @SuppressLint({ "ResourceType" })
     public ImageView imageView;
@@ -49,51 +49,51 @@ public class M_DoneFragment extends i_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        ((BaseActivity) g()).l().i();
-        ((BaseActivity) g()).l().a(R.string.share);
-        ((BaseActivity) g()).showDoneMenu(true);
-        ((BaseActivity) g()).showSelectionMenu(false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+        ((BaseActivity) getActivity()).getSupportActionBar().show();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.share);
+        ((BaseActivity) getActivity()).showDoneMenu(true);
+        ((BaseActivity) getActivity()).showSelectionMenu(false);
 
         final View view = inflater.inflate(R.layout.m_frag_done, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         LinearLayout bannerContainer = view.findViewById(R.id.banner_adView);
-        NativeAdHelper.loadBannerAd(g(), bannerContainer);
+        NativeAdHelper.loadBannerAd(getActivity(), bannerContainer);
         Log.println(Log.ASSERT, "url", imageUrl);
         Log.println(Log.ASSERT, "urlold", oldImageUrl);
 
-        // Loads the saved image into imageView, which is bound before this line by ButterKnife.a
+        // Loads the saved image into imageView, which is bound before this line by ButterKnife.bind
         // above.
-        b_2.a(g()).a(this.imageUrl).a(imageView);
+        Glide.with(getActivity()).load(this.imageUrl).into(imageView);
 
         // a numeric value is a drawable resource id
         if (TextUtils.isDigitsOnly(oldImageUrl)) {
             // Integer.parseInt throws on a digit string longer than int range.
             // TextUtils.isDigitsOnly also returns true for an empty string, which then makes
             // parseInt throw.
-            b_2.a(g()).a(Integer.valueOf(Integer.parseInt(this.oldImageUrl))).a(imageViewOld);
+            Glide.with(getActivity()).load(Integer.valueOf(Integer.parseInt(this.oldImageUrl))).into(imageViewOld);
         } else {
-            b_2.a(g()).a(oldImageUrl).a(imageViewOld);
+            Glide.with(getActivity()).load(oldImageUrl).into(imageViewOld);
         }
 
         return view;
     }
 
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both keys are read from the arguments bundle built by newInstance; if either was absent
         // the field stays null.
-        imageUrl = g.getString("url");
-        oldImageUrl = g.getString("url_old");
+        imageUrl = getArguments().getString("url");
+        oldImageUrl = getArguments().getString("url_old");
         shareManager = ShareIntentHelper.getInstance();
         adManager = ShareClickState.getInstance();
     }
 
     /**
-     * Returns only the arguments bundle, not a fragment; the caller attaches it so that b() can
+     * Returns only the arguments bundle, not a fragment; the caller attaches it so that onCreate() can
      * read "url" and "url_old".
      */
     public static Bundle newInstance(String imageUrl, String oldImageUrl) {
@@ -104,7 +104,7 @@ public class M_DoneFragment extends i_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // wraps the share bar in a scroll decorator
         new h.a.a.a.a.a_2(new h.a.a.a.a.a.a_2(bottomlayout));
         // Shows the saved file's path text as passed in the "url" argument.

@@ -15,26 +15,41 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds views by id and attaches one share listener per button. Each listener receives this
  * binding and the fragment.
  */
 public class M_DoneFragment_ViewBinding implements Unbinder {
+    private M_DoneFragment target;
+
     public M_DoneFragment_ViewBinding(M_DoneFragment ageMonFreg, View view) {
+        this.target = ageMonFreg;
         // The field name strings go into lookup error messages; a missing or mismatched view id
         // fails here at bind time.
-        ageMonFreg.imageView = c_2.b(view, R.id.imageView, "field 'imageView'", ImageView.class);
-        ageMonFreg.imageViewOld = c_2.b(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
-        ageMonFreg.tvPath = c_2.b(view, R.id.tvPath, "field 'tvPath'", TextView.class);
-        ageMonFreg.bottomlayout = c_2.b(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+        ageMonFreg.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        ageMonFreg.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+        ageMonFreg.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
+        ageMonFreg.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
         // The five share buttons share one pattern: view id, then its numbered listener class;
         // keep ids and listeners paired when adding one.
-        c_2.a(view, R.id.share, "method 'onClick'").setOnClickListener(new FirstShareClickListener(this, ageMonFreg));
-        c_2.a(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new SecondShareClickListener(this, ageMonFreg));
-        c_2.a(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ThirdShareClickListener(this, ageMonFreg));
-        c_2.a(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new FourthShareClickListener(this, ageMonFreg));
-        c_2.a(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new FifthShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new FirstShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new SecondShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ThirdShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new FourthShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new FifthShareClickListener(this, ageMonFreg));
+    }
+
+    @Override
+    public void unbind() {
+        M_DoneFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageView = null;
+        target.imageViewOld = null;
+        target.tvPath = null;
+        target.bottomlayout = null;
     }
 }

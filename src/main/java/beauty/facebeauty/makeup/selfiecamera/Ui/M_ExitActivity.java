@@ -17,7 +17,7 @@ import app.makeup.handlers.RateAppClickListener2;
 import app.ui.list.MoreAppAdapter;
 import app.beauty.preset.ResourceInfo;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.s.b.j_2;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Exit screen: a native ad, cancel, exit and rate buttons, and a horizontal list of more apps
  * fetched from moreAppUrl.
  */
-public class M_ExitActivity extends m {
+public class M_ExitActivity extends AppCompatActivity {
     public String moreAppUrl = "https://apps.example/moreapp/moreapp.php";
     public ArrayList<ResourceInfo> moreAppList;
     public RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public class M_ExitActivity extends m {
 
         // The request is queued asynchronously; the recycler view has no adapter until the
         // response arrives.
-        j_2.e(this).a(request);
+        j_2.e(this).add(request);
     }
 
     public static MoreAppAdapter getAdapter(M_ExitActivity activity) {

@@ -7,16 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.makeup.beauty.core.base.BaseActivity;
+import app.makeup.editor.lib.base.BaseActivity;
 import app.beauty.preset.MakeupItem;
-import app.makeup.beauty.core.util.ImageLoader;
-import app.makeup.beauty.core.util.ItemActionListener;
+import app.makeup.editor.lib.util.ImageLoader;
+import app.makeup.editor.lib.util.ItemListener;
 import app.makeup.beauty.core.util.StorageHelper;
-
-import b.m.a.i_2;
 
 import beauty.facebeauty.makeup.selfiecamera.Adapter.M_GalleryAdapter;
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -35,7 +34,7 @@ import java.util.Comparator;
 /**
  * This fragment shows the thumbnails of the saved images.
  */
-public class M_GalleryFragment extends i_2 {
+public class M_GalleryFragment extends Fragment {
 
     public RecyclerView recyclerView;
 
@@ -52,34 +51,34 @@ public class M_GalleryFragment extends i_2 {
      */
     public static int lastPosition;
     public Runnable loadRunnable = new LoadFilesRunnable();
-    public ItemActionListener selectionListener = new GalleryItemListener();
+    public ItemListener selectionListener = new GalleryItemListener();
     public Runnable updateRunnable = new UpdateListRunnable();
 
     public M_GalleryFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.m_frag_gallery, container, false);
-        ButterKnife.a(this, view);
-        ((M_MainActivity) g()).l().i();
-        ((M_MainActivity) g()).l().c(true);
-        ((M_MainActivity) g()).l().a(R.string.my_work);
-        ((M_MainActivity) g()).showDoneMenu(false);
-        ((M_MainActivity) g()).showSelectionMenu(false);
+        ButterKnife.bind(this, view);
+        ((M_MainActivity) getActivity()).getSupportActionBar().show();
+        ((M_MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((M_MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.my_work);
+        ((M_MainActivity) getActivity()).showDoneMenu(false);
+        ((M_MainActivity) getActivity()).showSelectionMenu(false);
         return view;
     }
 
-    class GalleryItemListener implements ItemActionListener {
+    class GalleryItemListener implements ItemListener {
         @Override
         public void onSelectionChanged(Object item) {
             MakeupItem makeupItem = (MakeupItem) item;
             // The selection menu is shown only while at least one item is selected; a null
             // selection set counts as empty.
             if (adapter.selectedItems == null || adapter.selectedItems.size() == 0) {
-                ((M_MainActivity) g()).showSelectionMenu(false);
+                ((M_MainActivity) getActivity()).showSelectionMenu(false);
             } else {
-                ((M_MainActivity) g()).showSelectionMenu(true);
+                ((M_MainActivity) getActivity()).showSelectionMenu(true);
             }
         }
 
@@ -93,7 +92,7 @@ public class M_GalleryFragment extends i_2 {
             // Passes the whole list so the photo viewer can page from pos through the other
             // images.
             args.putParcelableArrayList("list", imageList);
-            ((BaseActivity) g()).openFragment(M_PhotoViewFragment.class.getName(), M_GalleryFragment.class.getName(), args);
+            ((BaseActivity) getActivity()).addFragment(M_PhotoViewFragment.class.getName(), M_GalleryFragment.class.getName(), args);
         }
     }
 
@@ -126,11 +125,11 @@ public class M_GalleryFragment extends i_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         // Lets items move between the three columns as the heights of the staggered grid cells
         // change.
-        layoutManager.n(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
         h_2.a(recyclerView, 0);
         progressBar.setVisibility(View.VISIBLE);
@@ -145,7 +144,7 @@ public class M_GalleryFragment extends i_2 {
         public void run() {
             // listFiles returns null if the folder is missing or unreadable, and files.length then
             // throws.
-            File f = new File(StorageHelper.getInstance().getSaveFolder(g()));
+            File f = new File(StorageHelper.getInstance().getSaveFolder(getActivity()));
             File[] files = f.listFiles();
             if (imageList == null) {
                 imageList = new ArrayList<>();
@@ -159,7 +158,7 @@ public class M_GalleryFragment extends i_2 {
                 long time = files[i].lastModified();
                 // Each file is decoded only to read its width and height; the bitmap is recycled
                 // right after. A file that cannot be decoded would give a null bitmap here.
-                Bitmap bitmap = ImageLoader.getInstance().decodeBitmap(url, 10, 10);
+                Bitmap bitmap = ImageLoader.getInstance().decodeFile(url, 10, 10);
                 // Uses the loop index as the id, so ids follow listing order, not the final sorted
                 // order.
                 imageList.add(new MakeupItem(i, time,url, bitmap.getWidth(), bitmap.getHeight()));
@@ -167,8 +166,8 @@ public class M_GalleryFragment extends i_2 {
             }
             Collections.sort(imageList, new DateComparator());
             // The fragment may already be detached when loading ends; the update is then dropped.
-            if (g() != null) {
-                g().runOnUiThread(updateRunnable);
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(updateRunnable);
             }
         }
     }
@@ -207,12 +206,12 @@ public class M_GalleryFragment extends i_2 {
             fragment.txtEmpty.setVisibility(View.GONE);
             fragment.recyclerView.setVisibility(View.VISIBLE);
             if (fragment.adapter == null) {
-                fragment.adapter = new M_GalleryAdapter(fragment.g(), fragment.imageList, fragment.selectionListener, true);
+                fragment.adapter = new M_GalleryAdapter(fragment.getActivity(), fragment.imageList, fragment.selectionListener, true);
             }
             if (fragment.recyclerView.getAdapter() == null) {
                 fragment.recyclerView.setAdapter(fragment.adapter);
             } else {
-                fragment.adapter.a.b();
+                fragment.adapter.notifyDataSetChanged();
             }
         } else {
             fragment.txtEmpty.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ads.nativead.NativeAdHelper;
-import app.makeup.beauty.core.base.BaseActivity;
+import app.makeup.editor.lib.base.BaseActivity;
 import app.makeup.handlers.GalleryAdCallback;
 import app.makeup.handlers.GalleryPermissionClickListener;
 import app.makeup.beauty.core.handlers.MoreAppClickListener;
@@ -20,7 +20,7 @@ import app.makeup.handlers.OpenSettingsClickListener;
 import app.makeup.handlers.SaverAdCallback;
 import app.makeup.beauty.core.handlers.SaverClickListener;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -34,7 +34,7 @@ import e.e.b.a.a.h_2;
  * Home screen with camera, edit and creations buttons, a native ad, and the status saver, settings
  * and more-apps buttons.
  */
-public class M_HomeFrag extends i_2
+public class M_HomeFrag extends Fragment
 {
 
     public ImageView statusSaverButton;
@@ -45,19 +45,19 @@ public class M_HomeFrag extends i_2
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        ((BaseActivity) g()).l().e();
-        ((BaseActivity) g()).l().a(R.string.app_name);
-        ((BaseActivity) g()).l().c(false);
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         View view = inflater.inflate(R.layout.m_frag_home, container, false);
 
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         LinearLayout bannerContainer = view.findViewById(R.id.nativeAdContainer);
-       NativeAdHelper.loadNativeAd(g(), bannerContainer);
+       NativeAdHelper.loadNativeAd(getActivity(), bannerContainer);
 
         // This overrides any binding by a direct lookup; R.id.ll_status_saver must be an ImageView
         // or the assignment fails with a class cast error.
@@ -75,8 +75,8 @@ public class M_HomeFrag extends i_2
     }
 
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -87,29 +87,29 @@ public class M_HomeFrag extends i_2
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnCamera:
-                ((M_MainActivity) g()).performAction("CAMERA");
+                ((M_MainActivity) getActivity()).startAction("CAMERA");
                 break;
             case R.id.btnEdit:
-                ((M_MainActivity) g()).performAction("EDIT");
+                ((M_MainActivity) getActivity()).startAction("EDIT");
                 break;
             case R.id.btnMyDocs:
                 // When online, the gallery opens only after the interstitial ad callback finishes;
                 // offline, it opens at once.
-                if (NativeAdHelper.isOnline(g())) {
-                    ProgressDialog dialog = new ProgressDialog(g());
+                if (NativeAdHelper.isNetworkAvailable(getActivity())) {
+                    ProgressDialog dialog = new ProgressDialog(getActivity());
                     dialog.setMessage("LoadingAd...");
                     dialog.show();
                     // Each tap replaces the shared static interstitial, so an earlier unfinished
                     // load is dropped.
-                    NativeAdHelper.interstitialAd = new h_2(g());
-                    NativeAdHelper.interstitialAd.a(NativeAdHelper.interstitialAdId);
+                    NativeAdHelper.adHandler = new h_2(getActivity());
+                    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
                     e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
                     // The request must be passed to load before the listener is set; the callback
                     // then dismisses the dialog and continues.
-                    NativeAdHelper.interstitialAd.a.a(request.a);
-                    NativeAdHelper.interstitialAd.a(new GalleryAdCallback(M_HomeFrag.this, dialog));
+                    NativeAdHelper.adHandler.a.a(request.a);
+                    NativeAdHelper.adHandler.a(new GalleryAdCallback(M_HomeFrag.this, dialog));
                 } else {
-                    ((M_MainActivity) g()).performAction("ACTION_GALLERY_CREATIONS");
+                    ((M_MainActivity) getActivity()).startAction("ACTION_GALLERY_CREATIONS");
                 }
                 break;
         }
@@ -129,14 +129,14 @@ public class M_HomeFrag extends i_2
         {
             // The dialog is handed to SaverAdCallback, which is then responsible for dismissing
             // it.
-            final ProgressDialog loadingBarDialog1 = new ProgressDialog(g());
+            final ProgressDialog loadingBarDialog1 = new ProgressDialog(getActivity());
             loadingBarDialog1.setMessage("LoadingAd...");
             loadingBarDialog1.show();
-            NativeAdHelper.interstitialAd = new h_2(g());
-            NativeAdHelper.interstitialAd.a(NativeAdHelper.interstitialAdId);
+            NativeAdHelper.adHandler = new h_2(getActivity());
+            NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
             e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
-            NativeAdHelper.interstitialAd.a.a(request.a);
-            NativeAdHelper.interstitialAd.a(new SaverAdCallback(M_HomeFrag.this, loadingBarDialog1));
+            NativeAdHelper.adHandler.a.a(request.a);
+            NativeAdHelper.adHandler.a(new SaverAdCallback(M_HomeFrag.this, loadingBarDialog1));
 
         }
 

@@ -10,7 +10,7 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Routes taps on the camera, edit and creations buttons to M_HomeFrag.onClick through the three
@@ -18,10 +18,27 @@ import d.a.c_2;
  */
 public class M_HomeFrag_ViewBinding implements Unbinder {
 
+    private View btnCamera;
+    private View btnEdit;
+    private View btnMyDocs;
+
     public M_HomeFrag_ViewBinding(M_HomeFrag mMHomeFragment, View view) {
         // These ids must match the cases in onClick; an id without a case does nothing.
-        c_2.a(view, R.id.btnCamera, "field 'btnCamera' and method 'onClick'").setOnClickListener(new FirstHomeClickDelegate(this, mMHomeFragment));
-        c_2.a(view, R.id.btnEdit, "field 'btnEdit' and method 'onClick'").setOnClickListener(new SecondHomeClickDelegate(this, mMHomeFragment));
-        c_2.a(view, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'").setOnClickListener(new ThirdHomeClickDelegate(this, mMHomeFragment));
+        btnCamera = Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
+        btnCamera.setOnClickListener(new FirstHomeClickDelegate(this, mMHomeFragment));
+        btnEdit = Utils.findRequiredView(view, R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
+        btnEdit.setOnClickListener(new SecondHomeClickDelegate(this, mMHomeFragment));
+        btnMyDocs = Utils.findRequiredView(view, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
+        btnMyDocs.setOnClickListener(new ThirdHomeClickDelegate(this, mMHomeFragment));
+    }
+
+    @Override
+    public void unbind() {
+        btnCamera.setOnClickListener(null);
+        btnCamera = null;
+        btnEdit.setOnClickListener(null);
+        btnEdit = null;
+        btnMyDocs.setOnClickListener(null);
+        btnMyDocs = null;
     }
 }

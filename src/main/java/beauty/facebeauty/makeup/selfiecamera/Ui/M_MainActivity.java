@@ -35,39 +35,39 @@ public class M_MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        M_MakeupFrag makeupFragment = (M_MakeupFrag) g().a(M_MakeupFrag.class.getName());
-        M_HomeFrag homeFragment = (M_HomeFrag) g().a(M_HomeFrag.class.getName());
-        M_PhotoViewFragment photoViewFragment = (M_PhotoViewFragment) g().a(M_PhotoViewFragment.class.getName());
-        M_GalleryFragment galleryFragment = (M_GalleryFragment) g().a(M_GalleryFragment.class.getName());
-        M_DoneFragment doneFragment = (M_DoneFragment) g().a(M_DoneFragment.class.getName());
-        // Each branch below acts only on the first fragment that reports y(); the order matters
+        M_MakeupFrag makeupFragment = (M_MakeupFrag) getSupportFragmentManager().findFragmentByTag(M_MakeupFrag.class.getName());
+        M_HomeFrag homeFragment = (M_HomeFrag) getSupportFragmentManager().findFragmentByTag(M_HomeFrag.class.getName());
+        M_PhotoViewFragment photoViewFragment = (M_PhotoViewFragment) getSupportFragmentManager().findFragmentByTag(M_PhotoViewFragment.class.getName());
+        M_GalleryFragment galleryFragment = (M_GalleryFragment) getSupportFragmentManager().findFragmentByTag(M_GalleryFragment.class.getName());
+        M_DoneFragment doneFragment = (M_DoneFragment) getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
+        // Each branch below acts only on the first fragment that reports isVisible(); the order matters
         // because several of these fragments can be present at once.
-        if (makeupFragment != null && makeupFragment.y()) {
-            makeupFragment.s_2.c();
+        if (makeupFragment != null && makeupFragment.isVisible()) {
+            makeupFragment.getFragmentManager().popBackStack();
             // The home fragment is added back only when it is missing, so that leaving makeup
             // never stacks a second home fragment.
-            if (g().a(M_HomeFrag.class.getName()) == null) {
+            if (getSupportFragmentManager().findFragmentByTag(M_HomeFrag.class.getName()) == null) {
                 addFragment(M_HomeFrag.class.getName(), null, null);
             }
-        } else if (homeFragment.y()) {
+        } else if (homeFragment.isVisible()) {
             startActivity(new Intent(this, M_ExitActivity.class));
-        } else if ((photoViewFragment != null && photoViewFragment.y()) && (galleryFragment.y())) {
+        } else if ((photoViewFragment != null && photoViewFragment.isVisible()) && (galleryFragment.isVisible())) {
             if(galleryFragment.adapter != null) {
                 // A first back press with a selection only clears the selection and resets each
-                // item's premium flag; a second press, with nothing selected, runs s_2.c()
+                // item's premium flag; a second press, with nothing selected, pops the back stack
                 // instead.
                 if (galleryFragment.adapter.selectedItems != null && galleryFragment.adapter.selectedItems.size() != 0) {
                     for (MakeupItem item : galleryFragment.adapter.selectedItems) {
                         item.premium = false;
                     }
                     galleryFragment.adapter.selectedItems.clear();
-                    galleryFragment.adapter.a.b();
+                    galleryFragment.adapter.notifyDataSetChanged();
                     // Passing null tells the listener that nothing is selected now.
                     galleryFragment.selectionListener.onSelectionChanged(null);
                 } else {
-                    galleryFragment.s_2.c();
+                    galleryFragment.getFragmentManager().popBackStack();
                 }
-            }else{ galleryFragment.s_2.c(); }
+            }else{ galleryFragment.getFragmentManager().popBackStack(); }
         }
         else {
             super.onBackPressed();
@@ -180,8 +180,8 @@ public class M_MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_activity_main);
-        ButterKnife.a(this);
-        a(toolbar);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
         imageHelper = ShareIntentHelper.getInstance();
         filterHelper = ImageLoader.getInstance();

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativead.NativeAdHelper;
-import app.beauty.makeup.core.base.BaseActivity;
+import app.makeup.editor.lib.base.BaseActivity;
 import app.beauty.filter.FaceBeautyProcessor;
 import app.beauty.filter.FilterType;
 import app.makeup.handlers.AdDialogCallback;
@@ -45,15 +45,15 @@ import app.makeup.handlers.MakeupTabListener;
 import app.ui.list.FilterAdapter;
 import app.beauty.preset.MakeupPresets;
 import app.beauty.preset.ThumbnailEntry;
-import app.beauty.makeup.core.share.ColorSelectListener;
-import app.beauty.makeup.core.share.ImageLoader;
-import app.beauty.makeup.core.share.ShareClickState;
-import app.beauty.makeup.core.share.ShareIntentHelper;
+import app.share.ColorSelectListener;
+import app.makeup.editor.lib.util.ImageLoader;
+import app.share.ShareClickState;
+import app.makeup.editor.lib.util.ShareIntentHelper;
 import app.resources.view.list.decoration.RecyclerDecorator;
 import app.ui.drawables.ResourceCache;
 
 import beauty.facebeauty.makeup.selfiecamera.Adapter.M_ColorAdapter;
-import beauty.facebeauty.makeup.selfiecamera.Component.M_TouchImageView;
+import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Extra.M_TouchImageView;
 import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.ButterKnife;
@@ -62,8 +62,8 @@ import butterknife.OnClick;
 import com.cloudream.ishow.algorithm.Feature;
 import com.cloudream.ishow.algorithm.Makeup;
 import com.cloudream.ishow.gpuimage.GPUImageView;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.h_2;
 import com.google.android.material.tabs.TabLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.xw.repo.BubbleSeekBar;
@@ -163,14 +163,14 @@ public class M_MakeupFrag extends Fragment {
                     NativeAdHelper.progressDialog.setMessage("LoadingAd...");
                     NativeAdHelper.progressDialog.show();
 
-                    NativeAdHelper.adHandler = new InterstitialAd(getActivity());
-                    NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+                    NativeAdHelper.adHandler = new h_2(getActivity());
+                    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
 
-                    AdRequest request = new AdRequest.Builder().build();
-                    NativeAdHelper.adHandler.loadAd(request);
+                    c_2 request = new c_2.a_2().a();
+                    NativeAdHelper.adHandler.a.a(request.a);
                     // The listener is attached after loadAd; the ad load is asynchronous, so the
                     // callback is still in place when the result arrives.
-                    NativeAdHelper.adHandler.setAdListener(new AdDialogCallback(M_MakeupFrag.this));
+                    NativeAdHelper.adHandler.a(new AdDialogCallback(M_MakeupFrag.this));
 
                 }
                 else{
@@ -370,7 +370,7 @@ public class M_MakeupFrag extends Fragment {
         if (this.blushAdapter == null) {
 
             // The blush shape is fixed to DISK; only the blush entry changes with the selection.
-            this.faceBeautyProcessor.filterType = Makeup.BlushShape.DISK;
+            this.faceBeautyProcessor.makeupType = Makeup.BlushShape.DISK;
             this.faceBeautyProcessor.mode = this.presets.getBlushPresets()[1].thumbResId;
             this.blushAdapter = new M_ColorAdapter(this.getActivity(), this.progressBar, 1, this.presets.getBlushPresets(), new BlushListener(),2);
         }
@@ -799,6 +799,7 @@ public class M_MakeupFrag extends Fragment {
     }
 
     public class FilterListener implements FilterAdapter.FilterSelectListener {
+        public final M_MakeupFrag fragment = M_MakeupFrag.this;
     }
 
 

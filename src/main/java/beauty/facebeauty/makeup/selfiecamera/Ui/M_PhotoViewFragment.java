@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.l;
-import b.m.a.i_2;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -32,7 +31,7 @@ import e.e.b.a.a.h_2;
 import java.io.File;
 import java.util.ArrayList;
 
-public class M_PhotoViewFragment extends i_2 {
+public class M_PhotoViewFragment extends Fragment {
 
   public static ArrayList getPhotoList(M_PhotoViewFragment viewFragment){
 
@@ -60,7 +59,7 @@ public class M_PhotoViewFragment extends i_2 {
   public ArrayList<MakeupItem> photoList;
   public StringBuffer positionText;
   public int adInterval;
-  public ViewPager.f_2 pageChangeListener = new M_PhotoViewFragment.PageChangeListener();
+  public ViewPager.OnPageChangeListener pageChangeListener = new M_PhotoViewFragment.PageChangeListener();
 
   /**
    * Rebuilds the label as a 1-based "current/total", so index 2 of 5 photos shows "3/5".
@@ -79,19 +78,19 @@ public class M_PhotoViewFragment extends i_2 {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.btnBack:
-        g().onBackPressed();
+        getActivity().onBackPressed();
         break;
       case R.id.btnShare:
         // The item name serves as the file path to share.
-        imageHelper.shareImage(g(), ((MakeupItem) this.photoList.get(currentPosition)).itemName, null);
+        imageHelper.share(getActivity(), ((MakeupItem) this.photoList.get(currentPosition)).itemName, null);
         break;
       case R.id.btnDelete:
-        l.a_2 builder = new l.a_2(g());
-        builder.a.f = a(R.string.do_you_want_to_delete);
-        builder.a(a(R.string.this_photo_will_deleted_permanently));
-        builder.a(a(R.string.cancel), null);
-        builder.b(a(R.string.ok), new M_PhotoViewFragment.DeleteConfirmListener());
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(getString(R.string.do_you_want_to_delete));
+        builder.setMessage(getString(R.string.this_photo_will_deleted_permanently));
+        builder.setNegativeButton(getString(R.string.cancel), null);
+        builder.setPositiveButton(getString(R.string.ok), new M_PhotoViewFragment.DeleteConfirmListener());
+        builder.create().show();
         break;
     }
   }
@@ -99,17 +98,17 @@ public class M_PhotoViewFragment extends i_2 {
   /**
    * The pager adapter is detached before teardown so the pager no longer holds it.
    */
-  @Override public void B() {
+  @Override public void onDestroyView() {
     this.mPager.setAdapter(null);
-    super.B();
+    super.onDestroyView();
   }
 
   public void loadAd()
   {
-    NativeAdHelper.progressDialog = new ProgressDialog(g());
+    NativeAdHelper.progressDialog = new ProgressDialog(getActivity());
     NativeAdHelper.progressDialog.setMessage("LoadingAd...");
     NativeAdHelper.progressDialog.show();
-    NativeAdHelper.adHandler = new h_2(g());
+    NativeAdHelper.adHandler = new h_2(getActivity());
     NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
 
     final c_2 request = new c_2.a_2().a();
@@ -119,32 +118,32 @@ public class M_PhotoViewFragment extends i_2 {
 
   }
 
-  @Override public View a(LayoutInflater inflater, final ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, final ViewGroup container,
       Bundle savedInstanceState) {
-    ((BaseActivity) g()).l().e();
+    ((BaseActivity) getActivity()).getSupportActionBar().hide();
     final View view = inflater.inflate(R.layout.m_frag_photo_view, container, false);
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
     LinearLayout adView = (LinearLayout)view.findViewById(R.id.banner_adView);
-    NativeAdHelper.loadBannerAd(g(),adView);
+    NativeAdHelper.loadBannerAd(getActivity(),adView);
     return view;
   }
 
-  @Override public void a(final View view, Bundle savedInstanceState) {
-    imageHelper.initialize(g());
+  @Override public void onViewCreated(final View view, Bundle savedInstanceState) {
+    imageHelper.initialize(getActivity());
     // A random interval between 1 and 3 is chosen each time the view is created.
     adInterval = imageHelper.getRandomNumber(1,3);
 
 
     if (adapter == null) {
-      adapter = new PhotoPagerAdapter(g(), photoList, new M_PhotoViewFragment.ToolbarToggleListener());
+      adapter = new PhotoPagerAdapter(getActivity(), photoList, new M_PhotoViewFragment.ToolbarToggleListener());
     }
     this.mPager.setAdapter(adapter);
-    this.mPager.a(pageChangeListener);
+    this.mPager.addOnPageChangeListener(pageChangeListener);
     // Up to three pages on each side stay alive, which makes swiping smoother at the cost of
     // memory.
     this.mPager.setOffscreenPageLimit(3);
-    this.mPager.a(startPosition, false);
-    this.mPager.a(false, new NoOpPageTransformer());
+    this.mPager.setCurrentItem(startPosition, false);
+    this.mPager.setPageTransformer(false, new NoOpPageTransformer());
     // currentPosition has to match startPosition right away, because the page listener may not
     // fire until the user scrolls.
     currentPosition = startPosition;
@@ -153,26 +152,30 @@ public class M_PhotoViewFragment extends i_2 {
     new h.a.a.a.a.a_2(new h.a.a.a.a.a.d_2(mPager));
   }
 
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Needs "pos" and "list" in the arguments; if "list" is missing, photoList is null and the
     // pager cannot show anything.
-    startPosition = this.g.getInt("pos");
-    photoList = this.g.getParcelableArrayList("list");
+    startPosition = getArguments().getInt("pos");
+    photoList = getArguments().getParcelableArrayList("list");
     imageHelper = ShareIntentHelper.getInstance();
     positionText = new StringBuffer();
   }
 
-  public class NoOpPageTransformer implements ViewPager.g_2 {
+  public class NoOpPageTransformer implements ViewPager.PageTransformer {
     public NoOpPageTransformer() {
       super();
+    }
+
+    @Override
+    public void transformPage(View page, float position) {
     }
   }
 
   class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override public void onClick(DialogInterface dialog, int which) {
 
-      if (NativeAdHelper.isNetworkAvailable(g()))
+      if (NativeAdHelper.isNetworkAvailable(getActivity()))
       {
         // A shared counter that advances on every confirmed delete while online; on even counts an
         // ad is loaded instead of deleting directly.
@@ -191,9 +194,9 @@ public class M_PhotoViewFragment extends i_2 {
           // removes the media-store record for the same path.
           ImageLoader.getInstance().deleteFile(item.itemName);
           M_PhotoViewFragment.getPhotoList(M_PhotoViewFragment.this).remove(item);
-          M_PhotoViewFragment.this.mPager.getAdapter().b();
+          M_PhotoViewFragment.this.mPager.getAdapter().notifyDataSetChanged();
           ImageLoader.getInstance()
-                  .removeFromGallery(g().getContentResolver(), new File(item.itemName));
+                  .removeFromMediaStore(getActivity().getContentResolver(), new File(item.itemName));
         }
       }
       else {
@@ -203,9 +206,9 @@ public class M_PhotoViewFragment extends i_2 {
 
         ImageLoader.getInstance().deleteFile(item.itemName);
         M_PhotoViewFragment.getPhotoList(M_PhotoViewFragment.this).remove(item);
-        M_PhotoViewFragment.this.mPager.getAdapter().b();
+        M_PhotoViewFragment.this.mPager.getAdapter().notifyDataSetChanged();
         ImageLoader.getInstance()
-                .removeFromGallery(g().getContentResolver(), new File(item.itemName));
+                .removeFromMediaStore(getActivity().getContentResolver(), new File(item.itemName));
       }
 
     }
@@ -227,18 +230,18 @@ public class M_PhotoViewFragment extends i_2 {
     }
   }
 
-  class PageChangeListener implements ViewPager.f_2 {
+  class PageChangeListener implements ViewPager.OnPageChangeListener {
     public PageChangeListener() {
       super();
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
       // Do nothing
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       // The position is updated during scrolling too, so the label follows the drag and not only
       // the settled page.
       currentPosition = position;
@@ -246,7 +249,7 @@ public class M_PhotoViewFragment extends i_2 {
     }
     
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
       currentPosition = position;
       updatePositionText(M_PhotoViewFragment.this);
     }

@@ -9,29 +9,42 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.Unbinder;
 
-import app.makeup.editor.lib.listener.PhotoBackClickForwarder;
-import app.makeup.editor.lib.listener.PhotoDeleteClickForwarder;
-import app.makeup.editor.lib.listener.PhotoShareClickForwarder;
+import app.makeup.handlers.PhotoClickForwarderI;
+import app.makeup.handlers.PhotoClickForwarderJ;
+import app.makeup.handlers.PhotoClickForwarderK;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Simple ViewBinding for M_PhotoViewFragment
  */
 public class M_PhotoViewFragment_ViewBinding implements Unbinder {
+  private M_PhotoViewFragment target;
 
   public M_PhotoViewFragment_ViewBinding(M_PhotoViewFragment target, View source) {
-    target.mPager = c_2.b(source, R.id.pager, "field 'mPager'", ViewPager.class);
-    target.toolbar = c_2.a(source, R.id.toolbar, "field 'toolbar'");
-    target.txtPhotoPos = c_2.b(source, R.id.txtPhotoPos, "field 'txtPhotoPos'", TextView.class);
+    this.target = target;
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.txtPhotoPos = Utils.findRequiredViewAsType(source, R.id.txtPhotoPos, "field 'txtPhotoPos'", TextView.class);
     View view;
     // Back, share and delete all go to M_PhotoViewFragment.onClick, which picks the action from
     // the view id.
-    view = c_2.a(source, R.id.btnBack, "method 'onClick'");
-    view.setOnClickListener(new PhotoBackClickForwarder(this, target));
-    view = c_2.a(source, R.id.btnShare, "method 'onClick'");
-    view.setOnClickListener(new PhotoShareClickForwarder(this, target));
-    view = c_2.a(source, R.id.btnDelete, "method 'onClick'");
-    view.setOnClickListener(new PhotoDeleteClickForwarder(this, target));
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    view.setOnClickListener(new PhotoClickForwarderI(this, target));
+    view = Utils.findRequiredView(source, R.id.btnShare, "method 'onClick'");
+    view.setOnClickListener(new PhotoClickForwarderJ(this, target));
+    view = Utils.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
+    view.setOnClickListener(new PhotoClickForwarderK(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    M_PhotoViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPager = null;
+    target.toolbar = null;
+    target.txtPhotoPos = null;
   }
 }

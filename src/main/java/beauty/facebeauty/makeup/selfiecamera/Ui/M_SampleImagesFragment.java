@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.m.a.i_2;
 
 import beauty.facebeauty.makeup.selfiecamera.Adapter.M_GalleryAdapter;
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -22,7 +21,7 @@ import app.makeup.editor.lib.util.ItemListener;
 
 import java.util.ArrayList;
 
-public class M_SampleImagesFragment extends i_2 {
+public class M_SampleImagesFragment extends Fragment {
     public RecyclerView recyclerView;
     public TextView txtEmpty;
     public M_GalleryAdapter adapter;
@@ -30,33 +29,33 @@ public class M_SampleImagesFragment extends i_2 {
     public ItemListener itemListener = new M_SampleImagesFragment.SampleItemListener();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.m_frag_gallery, container, false);
-        ButterKnife.a(this, view);
-        ((M_MainActivity) g()).l().i();
-        ((M_MainActivity) g()).l().c(true);
-        ((M_MainActivity) g()).l().a(R.string.model);
-        ((M_MainActivity) g()).b(false);
-        ((M_MainActivity) g()).a(false);
+        ButterKnife.bind(this, view);
+        ((M_MainActivity) getActivity()).getSupportActionBar().show();
+        ((M_MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((M_MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.model);
+        ((M_MainActivity) getActivity()).showDoneMenu(false);
+        ((M_MainActivity) getActivity()).showSelectionMenu(false);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // An empty or null list shows txtEmpty in place of the recycler.
         if (imageList != null && imageList.size() > 0) {
             txtEmpty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if (adapter == null) {
-                adapter = new M_GalleryAdapter(g(), imageList, itemListener, false);
+                adapter = new M_GalleryAdapter(getActivity(), imageList, itemListener, false);
             }
             // The adapter is attached only once; when the view is recreated the existing adapter
             // is just notified to refresh.
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(adapter);
             } else {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         } else {
             txtEmpty.setVisibility(View.VISIBLE);
@@ -65,8 +64,8 @@ public class M_SampleImagesFragment extends i_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The list starts out empty here, so unless it is filled elsewhere the empty text is
         // shown.
         imageList = new ArrayList<>();
@@ -78,7 +77,7 @@ public class M_SampleImagesFragment extends i_2 {
         }
 
         @Override
-        public void onItemHover(Object item) {
+        public void onSelectionChanged(Object item) {
         }
 
         @Override
@@ -88,7 +87,7 @@ public class M_SampleImagesFragment extends i_2 {
             // The opacity value of the item is passed as the SELECTED_IMAGES string that the
             // makeup fragment opens.
             bundle.putString("SELECTED_IMAGES", String.valueOf(makeupItem.opacity));
-            ((BaseActivity) g()).addFragment(M_MakeupFrag.class.getName(), M_HomeFrag.class.getName(), bundle);
+            ((BaseActivity) getActivity()).addFragment(M_MakeupFrag.class.getName(), M_HomeFrag.class.getName(), bundle);
         }
     }
 }

@@ -3,7 +3,7 @@ package beauty.facebeauty.makeup.selfiecamera.Ui;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.b.j_2;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -15,10 +15,10 @@ import app.makeup.handlers.SplashAdCallback;
 import app.makeup.handlers.SplashErrorListener;
 import app.makeup.handlers.SplashToMainRunnable;
 
-import e.b.b.DefaultRetryPolicy;
-import e.b.b.Request;
-import e.e.b.a.a.AdRequest;
-import e.e.b.a.a.InterstitialAd;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.h_2;
 
 /**
  * Splash screen: with a connection it fetches the ad config over the network, otherwise it moves
@@ -26,9 +26,9 @@ import e.e.b.a.a.InterstitialAd;
  */
 public class M_SplashActivity extends AppCompatActivity {
     public void loadAd() {
-        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler = new h_2(this);
         NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        c_2 adRequest = new c_2.a_2().a();
         NativeAdHelper.adHandler.a.a(adRequest.a);
         NativeAdHelper.adHandler.a(new SplashAdCallback(this));
     }
@@ -41,8 +41,8 @@ public class M_SplashActivity extends AppCompatActivity {
             Request request = new AppPackageRequest(this, 1, "https://ads-config.example/Ad/getAds.php", new AdConfigResponseListener(this), new SplashErrorListener(this));
             // A 75 second timeout, one retry and a backoff multiplier of 1.0, so the retry waits
             // the same 75 seconds.
-            request.m = new DefaultRetryPolicy(75000, 1, 1.0f);
-            j_2.e(this).a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
+            j_2.e(this).add(request);
         } else {
             // Offline path: no config request is made, so the splash always lasts 2000 ms here.
             new Handler().postDelayed(new SplashToMainRunnable(this), 2000L);

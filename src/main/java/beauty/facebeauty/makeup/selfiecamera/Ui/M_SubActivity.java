@@ -11,8 +11,8 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.ButterKnife;
 
-import app.makeup.selfie.core.base.BaseActivity;
-import app.makeup.selfie.core.images.ImageLoader;
+import app.makeup.editor.lib.base.BaseActivity;
+import app.makeup.editor.lib.util.ImageLoader;
 
 /**
  * Hosts one fragment chosen by the intent action, which carries the fragment's class name.
@@ -27,13 +27,13 @@ public class M_SubActivity extends BaseActivity {
     public void onBackPressed() {
         // Looked up by class-name tag; the cast and call assume an M_DoneFragment is present, so a
         // null result here would throw.
-        M_DoneFragment fragment = (M_DoneFragment) g().a(M_DoneFragment.class.getName());
-        if (fragment.y()) {
-            Intent intent = new Intent(fragment.g(), M_MainActivity.class);
+        M_DoneFragment fragment = (M_DoneFragment) getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
+        if (fragment.isVisible()) {
+            Intent intent = new Intent(fragment.getActivity(), M_MainActivity.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which drops the activities above an
             // existing M_MainActivity instead of stacking a new one.
             intent.setFlags(67108864);
-            fragment.g().startActivity(intent);
+            fragment.getActivity().startActivity(intent);
             return;
         }
         super.onBackPressed();
@@ -45,13 +45,13 @@ public class M_SubActivity extends BaseActivity {
         setContentView(R.layout.m_activity_main);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ImageLoader.init();
 
         action = getIntent().getAction();
         // The action doubles as the fragment key; onPrepareOptionsMenu compares against the same
         // string.
-        showFragment(action, null, getIntent().getExtras());
+        addFragment(action, null, getIntent().getExtras());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class M_SubActivity extends BaseActivity {
         super.onPrepareOptionsMenu(menu);
         // Only the done screen shows the menu; for other actions visibility is left unchanged.
         if (M_DoneFragment.class.getName().equals(action)) {
-            setMenuVisible(true);
+            showDoneMenu(true);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -16,9 +16,9 @@ import app.makeup.handlers.SettingBackClickListener;
 import app.makeup.handlers.NoOpAdCallback;
 import app.makeup.selfie.core.handlers.ShareAppClickListener;
 
-import e.e.b.a.a.AdRequest;
-import e.e.b.a.a.AdSize;
-import e.e.b.a.a.AdView;
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.d_2;
+import e.e.b.a.a.e_2;
 
 /**
  * Settings screen with rate, share and privacy links plus a banner ad.
@@ -41,12 +41,12 @@ public class SettingActivity extends AppCompatActivity {
         // The AdView is created in code and added to this container, so the layout must provide a
         // LinearLayout with this id.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-        AdView adView = new AdView(this);
+        e_2 adView = new e_2(this);
         adContainer.addView(adView);
         adView.setAdUnitId(NativeAdHelper.adUnitId);
-        adView.setAdSize(AdSize.e_4);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.setAdSize(d_2.e_4);
+        c_2 adRequest = new c_2.a_2().a();
         adView.setAdListener(new NoOpAdCallback(this));
-        adView.loadAd(adRequest);
+        adView.a(adRequest);
     }
 }

@@ -17,8 +17,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import b.b.a.AlertDialog;
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.Extra.M_MakeupPlusApp;
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -33,10 +33,10 @@ import app.saver.actions.ImageShowPageListener;
 import app.makeup.selfie.core.saver.actions.MediaFileFilter;
 import app.saver.actions.SaveImageTask;
 import app.status.adapter.SlidePagerAdapter;
-import app.makeup.selfie.core.saver.model.StatusItem;
+import app.status.model.StatusItem;
 
-import e.e.b.a.a.AdRequest;
-import e.e.b.a.a.InterstitialAd;
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.h_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -112,7 +112,7 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
                             if (isNetworkAvailable() && M_Saver_MainActivity.deleteCount % 3 == 0) {
                                 showAdBeforeDelete();
                             } else {
-                                File file = new File(M_MakeupPlusApp.getSaveDirectory() + "/" + mediaList.get(position).name);
+                                File file = new File(M_MakeupPlusApp.getLocation() + "/" + mediaList.get(position).name);
                                 if (file.exists()) {
                                     if (file.delete()) {
                                         savedNames.remove(mediaList.get(position).name);
@@ -127,7 +127,7 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
                                 showAdBeforeSave();
                             } else {
                                 File src = new File(mediaList.get(position).path);
-                                File dest = new File(M_MakeupPlusApp.getSaveDirectory() + "/" + mediaList.get(position).name);
+                                File dest = new File(M_MakeupPlusApp.getLocation() + "/" + mediaList.get(position).name);
                                 // The name is recorded and the icon flipped before the copy runs,
                                 // so a failed copy still shows the item as saved.
                                 savedNames.add(mediaList.get(position).name);
@@ -142,14 +142,12 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
                         }
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-                        alertDialog.a.f = "Delete";
-                        alertDialog.a.h = "Do you want to Delete";
-                        alertDialog.a.c = R.drawable.iv_delete1;
-                        alertDialog.a.i = "Delete";
-                        alertDialog.a.k = new ConfirmDeleteListener(this);
-                        alertDialog.a.l = "cancel";
-                        alertDialog.a.n = new DialogDismissListener(this);
-                        alertDialog.a().show();
+                        alertDialog.setTitle("Delete");
+                        alertDialog.setMessage("Do you want to Delete");
+                        alertDialog.setIcon(R.drawable.iv_delete1);
+                        alertDialog.setPositiveButton("Delete", new ConfirmDeleteListener(this));
+                        alertDialog.setNegativeButton("cancel", new DialogDismissListener(this));
+                        alertDialog.create().show();
 
                     }
                 }
@@ -189,9 +187,9 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         viewPager = (M_CustomViewPager) findViewById(R.id.image_viewpager);
         setSupportActionBar(toolbar);
-        l().e(false);
-        l().c(true);
-        l().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(android.R.color.white), PorterDuff.Mode.SRC_ATOP);
         (new LoadFilesTask()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
@@ -219,9 +217,9 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler = new h_2(this);
         NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        c_2 adRequest = new c_2.a_2().a();
         NativeAdHelper.adHandler.a.a(adRequest.a);
         NativeAdHelper.adHandler.a(new DeleteFileTask(this, mProgressBar));
     }
@@ -231,9 +229,9 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler = new h_2(this);
         NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        c_2 adRequest = new c_2.a_2().a();
         NativeAdHelper.adHandler.a.a(adRequest.a);
         NativeAdHelper.adHandler.a(new DeleteImageTask(this, mProgressBar));
     }
@@ -243,9 +241,9 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler = new h_2(this);
         NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        c_2 adRequest = new c_2.a_2().a();
         NativeAdHelper.adHandler.a.a(adRequest.a);
         NativeAdHelper.adHandler.a(new SaveImageTask(this, mProgressBar));
     }
@@ -305,7 +303,7 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         public String doInBackground(String... strings) {
             // A missing save directory leaves savedNames unchanged; it is cleared only when the
             // directory exists.
-            File f = new File(M_MakeupPlusApp.getSaveDirectory());
+            File f = new File(M_MakeupPlusApp.getLocation());
             if (f.isDirectory()) {
                 File[] list = f.listFiles(new MediaFileFilter(this));
                 savedNames.clear();

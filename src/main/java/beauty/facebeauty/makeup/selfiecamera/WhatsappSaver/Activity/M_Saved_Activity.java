@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.Extra.M_MakeupPlusApp;
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -16,7 +16,7 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 import app.saver.actions.BackPressListener;
 import app.makeup.selfie.core.saver.actions.SavedFileFilter;
 import app.status.adapter.StatusAdapter;
-import app.makeup.selfie.core.saver.model.StatusItem;
+import app.status.model.StatusItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class M_Saved_Activity extends AppCompatActivity {
 
     public void loadSavedFiles() {
 
-        File f = new File(M_MakeupPlusApp.getSaveDirectory());
+        File f = new File(M_MakeupPlusApp.getLocation());
         if (f.isDirectory()) {
             noDataImage.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -58,8 +58,8 @@ public class M_Saved_Activity extends AppCompatActivity {
                 Collections.reverse(savedList);
                 adapter = new StatusAdapter(this, savedList, 2);
                 StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                // Passes 0 to the layout manager's n method before it is attached.
-                gridLayoutManager.n(0);
+                // Turns off gap handling before the layout manager is attached.
+                gridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 recyclerView.setAdapter(adapter);
                 recyclerView.setHasFixedSize(true);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.facebeauty.makeup.selfiecamera.Extra.M_MakeupPlusApp;
 import beauty.facebeauty.makeup.selfiecamera.R;
@@ -42,28 +42,28 @@ public class M_Saver_MainActivity extends AppCompatActivity {
 
         // Tab order is image, video, message; the pager adapter receives the tab count and indexes
         // its pages by this order.
-        TabLayout.Tab imageTab = tabLayout.d();
-        imageTab.a("Image");
-        imageTab.a(getResources().getDrawable(R.drawable.iv_imageicon));
-        tabLayout.a(imageTab);
-        TabLayout.Tab videoTab = tabLayout.d();
-        videoTab.a("Video");
-        videoTab.a(getResources().getDrawable(R.drawable.iv_videoicon));
-        tabLayout.a(videoTab);
-        TabLayout.Tab messageTab = tabLayout.d();
-        messageTab.a("Message");
-        messageTab.a(getResources().getDrawable(R.drawable.iv_message));
-        tabLayout.a(messageTab);
-        tabLayout.b(0).a(R.drawable.image_selecter);
-        tabLayout.b(1).a(R.drawable.video_selecter);
-        tabLayout.b(2).a(R.drawable.message_selecter);
+        TabLayout.Tab imageTab = tabLayout.newTab();
+        imageTab.setText("Image");
+        imageTab.setIcon(getResources().getDrawable(R.drawable.iv_imageicon));
+        tabLayout.addTab(imageTab);
+        TabLayout.Tab videoTab = tabLayout.newTab();
+        videoTab.setText("Video");
+        videoTab.setIcon(getResources().getDrawable(R.drawable.iv_videoicon));
+        tabLayout.addTab(videoTab);
+        TabLayout.Tab messageTab = tabLayout.newTab();
+        messageTab.setText("Message");
+        messageTab.setIcon(getResources().getDrawable(R.drawable.iv_message));
+        tabLayout.addTab(messageTab);
+        tabLayout.getTabAt(0).setIcon(R.drawable.image_selecter);
+        tabLayout.getTabAt(1).setIcon(R.drawable.video_selecter);
+        tabLayout.getTabAt(2).setIcon(R.drawable.message_selecter);
         tabLayout.setTabTextColors(getResources().getColorStateList(R.color.tab_text_color));
-        viewPager.setAdapter(new StatusPagerAdapter(g(), this, tabLayout.getTabCount()));
+        viewPager.setAdapter(new StatusPagerAdapter(getSupportFragmentManager(), this, tabLayout.getTabCount()));
         viewPager.setOffscreenPageLimit(1);
         // Page swipes update the tab here and tab clicks go back through TabSyncListener, keeping
         // the two in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabSyncListener(this));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabSyncListener(this));
         guideImage.setOnClickListener(new HelpDialogListener(this));
         savedImage.setOnClickListener(new OpenSavedListener(this));
         // First launch: store the default preferences
@@ -73,19 +73,19 @@ public class M_Saver_MainActivity extends AppCompatActivity {
             // The default save location is a folder named after the app inside the public Pictures
             // directory.
             location = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + getResources().getString(R.string.app_name);
-            M_MakeupPlusApp.editor.putString("location", location);
-            M_MakeupPlusApp.editor.commit();
+            M_MakeupPlusApp.preferencesEditor.putString("location", location);
+            M_MakeupPlusApp.preferencesEditor.commit();
 
-            M_MakeupPlusApp.editor.putBoolean("auto", false);
-            M_MakeupPlusApp.editor.commit();
+            M_MakeupPlusApp.preferencesEditor.putBoolean("auto", false);
+            M_MakeupPlusApp.preferencesEditor.commit();
 
-            M_MakeupPlusApp.editor.putInt("color", 0);
-            M_MakeupPlusApp.editor.commit();
+            M_MakeupPlusApp.preferencesEditor.putInt("color", 0);
+            M_MakeupPlusApp.preferencesEditor.commit();
 
             // The flag is cleared last, so a crash before this commit repeats the defaults on the
             // next launch.
-            M_MakeupPlusApp.editor.putBoolean("first", false);
-            M_MakeupPlusApp.editor.commit();
+            M_MakeupPlusApp.preferencesEditor.putBoolean("first", false);
+            M_MakeupPlusApp.preferencesEditor.commit();
         }
 
     }

@@ -1,0 +1,14 @@
+package app.makeup.camera.core.album;
+
+import beauty.facebeauty.makeup.selfiecamera.Album.M_My_Creation_Activity;
+
+/**
+ * Listener of the "My creations" banner; its ad events change nothing on the screen.
+ */
+public class CreationAdListener extends e.e.b.a.a.a_2 {
+    public final M_My_Creation_Activity activity;
+
+    public CreationAdListener(M_My_Creation_Activity activity) {
+        this.activity = activity;
+    }
+}

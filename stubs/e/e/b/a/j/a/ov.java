@@ -1,0 +1,16 @@
+// Stand-in for the mobile ads SDK's internal native ad implementation (obfuscated as e.e.b.a.j.a.ov):
+// field c is the ad's icon image, whose drawable is b_4. No native ad is ever made here.
+package e.e.b.a.j.a;
+
+import android.graphics.drawable.Drawable;
+
+import e.e.b.a.a.b.j_2;
+
+public abstract class ov extends j_2 {
+    public Image c;
+
+    /** The icon image of a native ad. */
+    public static final class Image {
+        public Drawable b_4;
+    }
+}
