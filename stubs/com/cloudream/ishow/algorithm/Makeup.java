@@ -18,7 +18,7 @@ public class Makeup {
     public Bitmap resultBitmap;
     /** A mutable copy of the image for the tone pass. */
     public Bitmap toneBitmap;
-    /** A transparent layer of the image's size, drawn under the makeup. */
+    /** The picture each render starts from, drawn under the makeup: the image given at first. */
     public Bitmap overlayBitmap;
     /** The face points. */
     public FaceData faceData;
@@ -28,7 +28,7 @@ public class Makeup {
         processedBitmap = bitmap;
         resultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         toneBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        overlayBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        overlayBitmap = bitmap;
         faceData = new FaceData(points);
     }
 

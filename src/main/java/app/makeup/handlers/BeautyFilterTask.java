@@ -52,6 +52,8 @@ public class BeautyFilterTask extends AsyncTask<Void, Void, Void> {
         processor.skinSmoother.initBeauty();
         processor.skinSmoother.applySmooth(density);
         processor.resultBitmap = processor.skinSmoother.getBitmap();
+        // The smoothed picture is kept as the base each makeup render starts from.
+        processor.overlayBitmap = processor.skinSmoother.getBitmap();
         processor.skinSmoother.jniUninitBeauty();
         return null;
     }

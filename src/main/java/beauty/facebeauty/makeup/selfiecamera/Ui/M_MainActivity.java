@@ -51,7 +51,7 @@ public class M_MainActivity extends BaseActivity {
             }
         } else if (homeFragment.isVisible()) {
             startActivity(new Intent(this, M_ExitActivity.class));
-        } else if ((photoViewFragment != null && photoViewFragment.isVisible()) && (galleryFragment.isVisible())) {
+        } else if ((photoViewFragment == null || !photoViewFragment.isVisible()) && (galleryFragment != null && galleryFragment.isVisible())) {
             if(galleryFragment.adapter != null) {
                 // A first back press with a selection only clears the selection and resets each
                 // item's premium flag; a second press, with nothing selected, pops the back stack

@@ -889,6 +889,11 @@ public class M_MakeupFrag extends Fragment {
 
         @Override
         public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+            if (this.seekBar == M_MakeupFrag.this.sbSmooth) {
+                startSmoothing(M_MakeupFrag.this);
+            } else {
+                startRender(M_MakeupFrag.this);
+            }
         }
     }
 
