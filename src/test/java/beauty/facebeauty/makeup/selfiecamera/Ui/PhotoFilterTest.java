@@ -1,11 +1,8 @@
 package beauty.facebeauty.makeup.selfiecamera.Ui;
 
-import android.Manifest;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import beauty.facebeauty.makeup.selfiecamera.AppStart;
 import beauty.facebeauty.makeup.selfiecamera.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -25,57 +20,30 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J8: the filter list of the opened editor and a tap on a filter. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PhotoFilterTest {
-    static PausedExecutorService background;
     static String photo;
 
-    /** Starts the main screen and opens the editor, as a pick does, on a photo with a skin-toned oval. */
+    /** Opens the editor, as a pick does, on MakeupEditorTest's face photo, and lets it settle. */
     static M_MakeupFrag openEditor() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        background = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(background);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        M_MainActivity main = Robolectric.buildActivity(M_MainActivity.class).setup().get();
-        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.rgb(40, 70, 120));
-        Paint skin = new Paint();
-        skin.setColor(Color.rgb(225, 170, 140));
-        canvas.drawOval(170, 180, 430, 540, skin);
-        File file = new File(app.getFilesDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        photo = file.getPath();
-        main.openMakeupWithImage(photo);
+        photo = MakeupEditorTest.facePhoto();
+        M_MakeupFrag editor = MakeupEditorTest.open(photo);
         settle();
-        return (M_MakeupFrag) main.getSupportFragmentManager().findFragmentByTag(M_MakeupFrag.class.getName());
+        return editor;
     }
 
-    /** Runs the AsyncTasks and the main looper (frames, fades) until nothing is left. */
     static void settle() {
-        do {
-            background.runAll();
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        } while (background.hasQueuedTasks());
+        MakeupEditorTest.settle();
     }
 
     /** Waits for what Glide loads on its own threads. */
