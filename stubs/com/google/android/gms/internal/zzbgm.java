@@ -24,8 +24,7 @@ public class zzbgm {
     private static void expectSize(Parcel parcel, int header, int expected) {
         int size = size(parcel, header);
         if (size != expected) {
-            throw new zzbgn("Expected size " + expected + " got " + size + " (0x"
-                    + Integer.toHexString(size) + ")", parcel);
+            throw new zzbgn("field holds " + size + " bytes where " + expected + " belong", parcel);
         }
     }
 
@@ -35,11 +34,11 @@ public class zzbgm {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if ((header & 0xFFFF) != OBJECT_HEADER) {
-            throw new zzbgn("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new zzbgn("no object header at the start, found 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new zzbgn("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new zzbgn("object from " + start + " to " + end + " does not fit the parcel", parcel);
         }
         return end;
     }
@@ -118,7 +117,7 @@ public class zzbgm {
     /** Fails unless reading stopped exactly where the object's data ends. */
     public static void zzaf(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new zzbgn("Overread allowed size end=" + end, parcel);
+            throw new zzbgn("reading stopped away from the object's end at " + end, parcel);
         }
     }
 }

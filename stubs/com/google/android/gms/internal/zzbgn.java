@@ -6,6 +6,6 @@ import android.os.Parcel;
 
 public class zzbgn extends RuntimeException {
     public zzbgn(String message, Parcel parcel) {
-        super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        super(message + " (at " + parcel.dataPosition() + " of " + parcel.dataSize() + " bytes)");
     }
 }

@@ -1,5 +1,6 @@
 package app.makeup.editor.lib.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
+import beauty.facebeauty.makeup.selfiecamera.Ui.M_SubActivity;
 
 /**
  * Base of the activities that show their screens as fragments in R.id.container. Each fragment is
@@ -31,15 +33,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the fragment of the given class, with args, in place of the current one; back returns
-     * to the current screen.
+     * Opens the fragment of the given class, with args, on its own screen: M_SubActivity, whose
+     * intent action is the fragment's class name and whose extras are the args.
      */
     public void showFragment(String fragmentName, Bundle args) {
-        Fragment fragment = Fragment.instantiate(this, fragmentName, args);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment, fragmentName)
-                .addToBackStack(fragmentName)
-                .commit();
+        startActivity(new Intent(this, M_SubActivity.class).setAction(fragmentName).putExtras(args));
     }
 
     public void showDoneMenu(boolean visible) {

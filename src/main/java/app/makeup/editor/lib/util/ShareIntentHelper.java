@@ -53,8 +53,8 @@ public class ShareIntentHelper {
 
     /** Lets the user pick an image; the result comes back to the activity with request code 201. */
     public void openGallery(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, PICK_IMAGE_REQUEST);
     }
 

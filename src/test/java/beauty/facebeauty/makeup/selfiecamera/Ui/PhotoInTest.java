@@ -86,6 +86,8 @@ public class PhotoInTest {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         Intent pick = started.intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        assertEquals("image/*", pick.getType());
         assertEquals(201, started.requestCode);
 
         shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,8 +45,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SaveAndShareTest {
 
+    /** The done screen, if Done has started it: M_SubActivity named by its action, with the saved and original paths. */
     private static M_DoneFragment doneScreen(FragmentActivity main) {
-        return (M_DoneFragment) main.getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        assertEquals(M_SubActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(M_DoneFragment.class.getName(), intent.getAction());
+        assertEquals(photo, intent.getStringExtra("url_old"));
+        M_SubActivity sub = Robolectric.buildActivity(M_SubActivity.class, intent).setup().get();
+        return (M_DoneFragment) sub.getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
     }
 
     @Test
@@ -78,7 +88,7 @@ public class SaveAndShareTest {
         assertEquals(photo, done.oldImageUrl);
         assertEquals(done.imageUrl, done.tvPath.getText().toString());
         waitFor(() -> done.imageView.getDrawable() != null && done.imageViewOld.getDrawable() != null);
-        AppStart.png(main, "done");
+        AppStart.png(done.getActivity(), "done");
     }
 
     @Test
@@ -91,6 +101,7 @@ public class SaveAndShareTest {
         settle();
         assertNull(ShadowDialog.getLatestDialog());
         M_DoneFragment done = doneScreen(main);
+        FragmentActivity sub = done.getActivity();
         // as on a device, DCIM lies inside the external storage FileProvider's external-path names;
         // its roots are kept in a static map, made again here for this test's folders
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
@@ -101,7 +112,7 @@ public class SaveAndShareTest {
         // share: the chooser with the image
         done.getView().findViewById(R.id.share).performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent chooser = shadowOf(sub).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -113,8 +124,8 @@ public class SaveAndShareTest {
         // Facebook missing: the message on the bottom bar, nothing started
         done.getView().findViewById(R.id.shareFacebook).performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(main).getNextStartedActivity());
-        TextView message = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNull(shadowOf(sub).getNextStartedActivity());
+        TextView message = sub.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(context.getString(R.string.facebook_not_installed), message.getText().toString());
 
         // WhatsApp installed: sent to it; a click on share during the press animation is dropped
@@ -127,9 +138,9 @@ public class SaveAndShareTest {
         done.getView().findViewById(R.id.share).performClick();
         ShadowChoreographer.setPaused(false);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        send = shadowOf(main).getNextStartedActivity();
+        send = shadowOf(sub).getNextStartedActivity();
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals(shared, send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(sub).getNextStartedActivity());
     }
 }
