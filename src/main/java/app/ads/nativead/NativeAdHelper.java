@@ -174,9 +174,8 @@ public class NativeAdHelper {
             adLoader = new e.e.b.a.a.b_2(context, loader.za());
         } catch (RemoteException ex) {
             b.s.b.j_2.b("Failed to build AdLoader.", ex);
-            // On a build failure adLoader stays null, and the request below then throws
-            // NullPointerException.
-            adLoader = null;
+            // Without a loader there is nothing to request.
+            return;
         }
         e.e.b.a.a.c_2.a_2 builder = new e.e.b.a.a.c_2.a_2();
         // Starts the load; a success arrives later through NativeAdLoadedListener.

@@ -42,10 +42,11 @@ public class AdConfigResponseListener implements com.android.volley.Response.Lis
                 Bs.a().a(m_SplashActivity, str, null);
             }
             // The ad load is posted to the handler rather than run inline. If the JSON is
-            // malformed, it never runs.
+            // malformed, it is posted all the same, so the splash moves on.
             new Handler().postDelayed(new SplashDelayRunnable(this), 0);
         } catch (JSONException e) {
             e.printStackTrace();
+            new Handler().postDelayed(new SplashDelayRunnable(this), 0);
         }
     }
 }

@@ -36,7 +36,7 @@ public class MakeupLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         view.setLayoutParams(layoutParams);
 
         // `view.getHeight()` is still the height from before `setLayoutParams` takes effect.
-        if (view.getHeight() > layoutSize.x) {
+        if (view.getHeight() > layoutSize.y) {
             int lessPixels = (fragment.bottomToolbar.getHeight() + view.getHeight()) - layoutSize.y;
 
             // The toolbar height is capped at one third of the view height. For example, with a

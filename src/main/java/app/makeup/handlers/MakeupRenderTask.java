@@ -245,8 +245,9 @@ public class MakeupRenderTask extends AsyncTask<Void, Void, Void> {
             }
 
             sparkleAnimation.start();
-            // A new MediaPlayer is created on every run and is never released here.
+            // A new MediaPlayer is created on every run and released when the sound ends.
             MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.magic);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }

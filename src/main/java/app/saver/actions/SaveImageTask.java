@@ -32,15 +32,13 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
         File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity imageActivity = activity;
-        // The name is recorded and the icon switched to delete before the copy runs, so a failed
-        // copy still leaves the image marked as saved.
-        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity buttonActivity = activity;
-        buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
         try {
             M_Imageshow_Activity.copyFile(orignalFile, saveFile);
-            // The toast only appears when copyFile returns without throwing; an IOException is
-            // printed and nothing is undone.
+            // The name, the delete icon and the toast come only when copyFile returns without
+            // throwing; an IOException is printed and the image stays unsaved.
+            imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
+            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
             Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -53,11 +51,11 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
         File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity imageActivity = activity;
-        imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity buttonActivity = activity;
-        buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
         try {
             M_Imageshow_Activity.copyFile(originalFile, saveFile);
+            imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
+            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
             Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
         } catch (IOException exception) {
             exception.printStackTrace();

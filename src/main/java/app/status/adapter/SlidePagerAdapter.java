@@ -28,8 +28,7 @@ public class SlidePagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public ArrayList<StatusItem> items;
     /**
-     * This field is static and every video page overwrites it, so it only points to the most
-     * recently created video view.
+     * The video view of the page on screen, or null when that page shows an image.
      */
     public static UniversalVideoView videoView;
     public UniversalMediaController mediaController;
@@ -70,13 +69,10 @@ public class SlidePagerAdapter extends PagerAdapter {
                     .into(imageView);
         } else {
             view = inflater.inflate(R.layout.m_item_slide_video, container, false);
-            videoView = (UniversalVideoView) view.findViewById(R.id.videoView);
+            UniversalVideoView videoView = (UniversalVideoView) view.findViewById(R.id.videoView);
             mediaController = (UniversalMediaController) view.findViewById(R.id.media_controller);
             videoView.setVideoURI(Uri.parse(items.get(position).path));
             videoView.setMediaController(mediaController);
-            // Playback starts as soon as the page is built, which can be before the page is on
-            // screen.
-            videoView.start();
         }
         // The view has to be added to the container here, because the pager does not add it
         // itself.
@@ -91,6 +87,23 @@ public class SlidePagerAdapter extends PagerAdapter {
     @Override
     public Parcelable saveState() {
         return null;
+    }
+
+    /**
+     * Plays the video of the page on screen and pauses the one that was there before.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        UniversalVideoView primary = (UniversalVideoView) ((View) object).findViewById(R.id.videoView);
+        if (primary != videoView) {
+            if (videoView != null) {
+                videoView.pause();
+            }
+            videoView = primary;
+            if (videoView != null) {
+                videoView.start();
+            }
+        }
     }
 
     @Override

@@ -31,9 +31,8 @@ public class SendSmsClickListener implements View.OnClickListener {
             }
 
             else {
-                // Uses the same joining rule as the WhatsApp button: the country code followed by
-                // the trimmed number.
-                String mobile = fragment.countryPicker.getSelectedCountryCode() + fragment.mobileEdit.getText().toString().trim();
+                // The international form: "+", the country code, then the trimmed number.
+                String mobile = "+" + fragment.countryPicker.getSelectedCountryCode() + fragment.mobileEdit.getText().toString().trim();
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setType("vnd.android-dir/mms-sms");

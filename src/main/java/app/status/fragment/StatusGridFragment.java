@@ -64,9 +64,8 @@ public class StatusGridFragment extends Fragment {
                 }
             }
             items.clear();
-            // With no matching files nothing below runs, and the views keep whatever state they
-            // had before.
-            if (listOfPhotos != null && files.size() != 0) {
+            // With no matching files the grid gives way to the empty view.
+            if (listOfPhotos != null) {
                 for (int i = 0; i < files.size(); i++) {
                     StatusItem mediaItem = new StatusItem();
                     mediaItem.name = files.get(i).getName();
@@ -94,6 +93,7 @@ public class StatusGridFragment extends Fragment {
                     recyclerView.setDrawingCacheEnabled(true);
                     recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 } else {
+                    recyclerView.setAdapter(null);
                     recyclerView.setVisibility(View.GONE);
                     emptyView.setVisibility(View.VISIBLE);
                 }

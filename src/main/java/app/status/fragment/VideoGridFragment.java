@@ -73,6 +73,10 @@ public class VideoGridFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemViewCacheSize(items.size());
+            } else {
+                recyclerView.setAdapter(null);
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else {
             recyclerView.setVisibility(View.GONE);

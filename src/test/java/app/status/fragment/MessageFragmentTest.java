@@ -98,7 +98,7 @@ public class MessageFragmentTest {
         click(R.id.btn_sms);
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
-        assertEquals("15551234", sms.getStringExtra("address"));
+        assertEquals("+15551234", sms.getStringExtra("address"));
         assertEquals("Good Morning", sms.getStringExtra("sms_body"));
     }
 

@@ -93,13 +93,16 @@ public class M_GalleryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ViewHolder holderVar = (ViewHolder) viewHolder;
         MakeupItem item = this.items.get(pos);
-        // A category of 0 leaves the height as it is. Otherwise height = itemWidth / (category /
+        // A category of 0 wraps the picture. Otherwise height = itemWidth / (category /
         // sortOrder), so width 360 with 3/4 gives 480. A sortOrder of 0 gives an infinite ratio
         // and a height of 0.
         if (item.category != 0) {
             float ratio = ((float) item.category) / ((float) item.sortOrder);
             holderVar.cont.getLayoutParams().height = (int) (((float) this.itemWidth) / ratio);
             // Setting the params again makes the view lay itself out with the new height.
+            holderVar.cont.setLayoutParams(holderVar.cont.getLayoutParams());
+        } else {
+            holderVar.cont.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             holderVar.cont.setLayoutParams(holderVar.cont.getLayoutParams());
         }
         RequestManager requestBuilder = Glide.with(this.context);

@@ -49,7 +49,7 @@ public class M_MainActivity extends BaseActivity {
             if (getSupportFragmentManager().findFragmentByTag(M_HomeFrag.class.getName()) == null) {
                 addFragment(M_HomeFrag.class.getName(), null, null);
             }
-        } else if (homeFragment.isVisible()) {
+        } else if (homeFragment != null && homeFragment.isVisible()) {
             startActivity(new Intent(this, M_ExitActivity.class));
         } else if ((photoViewFragment == null || !photoViewFragment.isVisible()) && (galleryFragment != null && galleryFragment.isVisible())) {
             if(galleryFragment.adapter != null) {

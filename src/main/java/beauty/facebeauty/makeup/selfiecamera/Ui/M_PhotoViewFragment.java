@@ -81,10 +81,12 @@ public class M_PhotoViewFragment extends Fragment {
         getActivity().onBackPressed();
         break;
       case R.id.btnShare:
+        if (photoList.isEmpty()) break;
         // The item name serves as the file path to share.
         imageHelper.share(getActivity(), ((MakeupItem) this.photoList.get(currentPosition)).itemName, null);
         break;
       case R.id.btnDelete:
+        if (photoList.isEmpty()) break;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.do_you_want_to_delete));
         builder.setMessage(getString(R.string.this_photo_will_deleted_permanently));

@@ -25,10 +25,9 @@ public class M_SubActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Looked up by class-name tag; the cast and call assume an M_DoneFragment is present, so a
-        // null result here would throw.
+        // Looked up by class-name tag; any other hosted fragment takes the default back.
         M_DoneFragment fragment = (M_DoneFragment) getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
-        if (fragment.isVisible()) {
+        if (fragment != null && fragment.isVisible()) {
             Intent intent = new Intent(fragment.getActivity(), M_MainActivity.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which drops the activities above an
             // existing M_MainActivity instead of stacking a new one.

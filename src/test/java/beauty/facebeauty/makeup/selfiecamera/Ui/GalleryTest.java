@@ -238,6 +238,18 @@ public class GalleryTest {
             assertEquals(3 - i, viewer.mPager.getAdapter().getCount());
         }
         assertEquals("1/1", viewer.txtPhotoPos.getText().toString());
+
+        // with the last one deleted too, share and delete have nothing to act on
+        online(false);
+        main.findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(viewer.photoList.isEmpty());
+        main.findViewById(R.id.btnShare).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        android.app.Dialog last = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.btnDelete).performClick();
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test

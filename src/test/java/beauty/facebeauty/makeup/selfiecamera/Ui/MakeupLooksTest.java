@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MakeupLooksTest {
     private M_MakeupFrag editor;
     private final int[] sounds = new int[1];
+    private ShadowMediaPlayer sound;
 
     private Bitmap shown() throws InterruptedException {
         return editor.ivInstafilter.capture(editor.originalBitmap.getWidth(), editor.originalBitmap.getHeight());
@@ -67,7 +68,7 @@ public class MakeupLooksTest {
     @Test
     public void lipstickPickRecoloursOnlyTheLips() throws Exception {
         editor = open(MakeupEditorTest.facePhoto());
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> { sounds[0]++; sound = shadow; });
         settle();
         // each list shows its presets with entry 1 selected; the first render sparkles and plays once
         RecyclerView[] lists = {editor.rvLipstick, editor.rvBlush, editor.rvEyeBrow, editor.rvEyeLash, editor.rvIris};
@@ -79,6 +80,9 @@ public class MakeupLooksTest {
         assertEquals(View.VISIBLE, editor.viewSparkleEffect.getVisibility());
         assertTrue(((AnimationDrawable) editor.viewSparkleEffect.getBackground()).isRunning());
         assertEquals(1, sounds[0]);
+        // its player is released once the sound (a second long here) has played
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, sound.getState());
 
         PointF a = editor.faces[63];
         PointF b = editor.faces[69];

@@ -123,6 +123,11 @@ public class StartAndHomeTest {
         assertEquals("n1", NativeAdHelper.nativeAdUnitId);
         assertEquals(M_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // a config that misses its keys still moves on to the main screen
+        Activity again = Robolectric.buildActivity(M_SplashActivity.class).setup().get();
+        ShadowRequestQueue.answer(ShadowRequestQueue.added.get(1), "{\"result\":[{\"admob_banner\":\"b2\"}]}");
+        assertEquals(M_MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

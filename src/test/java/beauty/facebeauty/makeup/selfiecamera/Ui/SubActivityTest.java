@@ -65,6 +65,11 @@ public class SubActivityTest {
         // clear top starts the main screen again from that intent: the home screen
         main = Robolectric.buildActivity(M_MainActivity.class, back).setup().get();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(M_HomeFrag.class.getName()).isVisible());
+
+        // back on a shared-image launch without a home screen leaves it
+        M_MainActivity blank = Robolectric.buildActivity(M_MainActivity.class, shared).setup().get();
+        blank.onBackPressed();
+        assertTrue(blank.isFinishing());
     }
 
     private static String image(String name, int color) throws Exception {

@@ -185,7 +185,8 @@ public class SaverTest {
         write(statuses(), "clip.mp4", 1_000_000, 0);
         write(statuses(), "late.mp4", 4_000_000, 0);
         write(statuses(), "note.txt", 5_000_000, 0);
-        M_Saver_MainActivity saver = Robolectric.buildActivity(M_Saver_MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<M_Saver_MainActivity> shown = Robolectric.buildActivity(M_Saver_MainActivity.class).setup();
+        M_Saver_MainActivity saver = shown.get();
         ShadowLooper.idleMainLooper();
         app.status.fragment.StatusGridFragment images = fragment(saver, app.status.fragment.StatusGridFragment.class);
         assertEquals(View.GONE, images.emptyView.getVisibility());
@@ -197,6 +198,14 @@ public class SaverTest {
         ShadowLooper.idleMainLooper();
         app.status.fragment.VideoGridFragment videos = fragment(saver, app.status.fragment.VideoGridFragment.class);
         assertEquals("late.mp4 clip.mp4", names(tap(saver, videos.recyclerView, 0, 1)));
+
+        // back in the saver after the statuses are gone, both grids give way to their empty views
+        for (String name : new String[]{"old.jpg", "new.jpg", "mid.jpg", "clip.mp4", "late.mp4"}) new File(statuses(), name).delete();
+        shown.pause().resume();
+        assertEquals(View.VISIBLE, images.emptyView.getVisibility());
+        assertEquals(View.GONE, images.recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, videos.emptyView.getVisibility());
+        assertEquals(View.GONE, videos.recyclerView.getVisibility());
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.SaverTest.*;
 import static org.junit.Assert.*;
@@ -121,6 +122,15 @@ public class StatusViewerTest {
             assertEquals(R.drawable.iv_save, icon(viewer));
         }
         loadingClosed();
+
+        // a status gone before it is saved: the copy fails and nothing says it was saved
+        new File(statuses(), "two.jpg").delete();
+        int toasts = ShadowToast.shownToastCount();
+        viewer.saveButton.performClick();
+        assertEquals(R.drawable.iv_save, icon(viewer));
+        assertFalse(viewer.savedNames.contains("two.jpg"));
+        assertFalse(copy.exists());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -133,9 +143,15 @@ public class StatusViewerTest {
         M_Imageshow_Activity viewer = open(tap(saved, M_Saved_Activity.recyclerView, 0, 2));
         int video = 0;
         while (!viewer.mediaList.get(video).name.equals("b.mp4")) video++;
+        // only the video on screen plays, and it pauses when the viewer moves on
+        UniversalVideoView early = viewer.viewPager.findViewById(R.id.videoView);
+        assertFalse(early != null && early.isPlaying());
         swipe(viewer, video);
-        assertTrue(viewer.viewPager.findViewById(R.id.videoView) instanceof UniversalVideoView);
+        UniversalVideoView clip = viewer.viewPager.findViewById(R.id.videoView);
+        assertTrue(clip.isPlaying());
         share(viewer, "video/*");
+        swipe(viewer, (video + 1) % 3);
+        assertFalse(clip.isPlaying());
 
         viewer.saveButton.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -44,6 +44,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Full-screen pager over status media passed in the intent, with save or delete, and share for the
@@ -66,7 +68,7 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
      * File names already present in the save directory; the save button shows delete for items
      * listed here.
      */
-    public ArrayList<String> savedNames = new ArrayList<>();
+    public List<String> savedNames = Collections.synchronizedList(new ArrayList<String>());
 
     /**
      * Runs after LoadFilesTask has filled savedNames. The icon is chosen only when at least one
@@ -128,12 +130,12 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
                             } else {
                                 File src = new File(mediaList.get(position).path);
                                 File dest = new File(M_MakeupPlusApp.getLocation() + "/" + mediaList.get(position).name);
-                                // The name is recorded and the icon flipped before the copy runs,
-                                // so a failed copy still shows the item as saved.
-                                savedNames.add(mediaList.get(position).name);
-                                saveButton.setImageDrawable(getResources().getDrawable(R.drawable.iv_delete));
+                                // The name is recorded and the icon flipped only once the copy
+                                // has gone through.
                                 try {
                                     copyFile(src, dest);
+                                    savedNames.add(mediaList.get(position).name);
+                                    saveButton.setImageDrawable(getResources().getDrawable(R.drawable.iv_delete));
                                     Toast.makeText(M_Imageshow_Activity.this, "Saves Successful", Toast.LENGTH_SHORT).show();
                                 } catch (IOException e1) {
                                     e1.printStackTrace();
@@ -250,8 +252,7 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
 
     /**
      * Creates missing parent directories and the target file, then copies the whole source over
-     * it. Errors thrown while copying are caught and printed here, so callers never see them and
-     * go on to report success.
+     * it. An error while copying removes the target and reaches the caller as an IOException.
      */
     public static void copyFile(File source, File destination) throws IOException {
         if (!destination.getParentFile().exists()) {
@@ -262,8 +263,9 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         }
         try {
             FileChannel source1 = new FileInputStream(source).getChannel();
-            FileChannel destination1 = new FileOutputStream(destination).getChannel();
+            FileChannel destination1 = null;
             try {
+                destination1 = new FileOutputStream(destination).getChannel();
                 // Copies from position 0 for the source's full size; a file left longer from an
                 // earlier copy is not shortened first.
                 destination1.transferFrom(source1, 0, source1.size());
@@ -276,7 +278,8 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
                 }
             }
         } catch (Throwable e1) {
-            e1.printStackTrace();
+            destination.delete();
+            throw new IOException(e1);
         }
     }
 
