@@ -25,6 +25,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.HorizontalScrollViewOverScrollDecorAdapter;
+
 /**
  * Shows the saved image next to the original one, with share buttons.
  */
@@ -106,7 +109,7 @@ public class M_DoneFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // wraps the share bar in a scroll decorator
-        new h.a.a.a.a.a_2(new h.a.a.a.a.a.a_2(bottomlayout));
+        new HorizontalOverScrollBounceEffectDecorator(new HorizontalScrollViewOverScrollDecorAdapter(bottomlayout));
         // Shows the saved file's path text as passed in the "url" argument.
         tvPath.setText(imageUrl);
     }

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.e.b.b.p.h_2;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class M_GalleryFragment extends Fragment {
         // change.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
-        h_2.a(recyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         progressBar.setVisibility(View.VISIBLE);
         // File listing and bitmap decoding happen off the UI thread; the result is posted back
         // through updateRunnable.

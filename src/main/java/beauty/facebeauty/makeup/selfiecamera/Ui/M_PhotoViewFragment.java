@@ -28,6 +28,9 @@ import app.makeup.editor.lib.util.ShareIntentHelper;
 import e.e.b.a.a.c_2;
 import e.e.b.a.a.h_2;
 
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.ViewPagerOverScrollDecorAdapter;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -151,7 +154,7 @@ public class M_PhotoViewFragment extends Fragment {
     currentPosition = startPosition;
 
     // Adds an over-scroll bounce effect to the pager
-    new h.a.a.a.a.a_2(new h.a.a.a.a.a.d_2(mPager));
+    new HorizontalOverScrollBounceEffectDecorator(new ViewPagerOverScrollDecorAdapter(mPager));
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
