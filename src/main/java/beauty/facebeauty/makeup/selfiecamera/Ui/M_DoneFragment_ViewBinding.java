@@ -5,11 +5,11 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.makeup.handlers.FifthShareClickListener;
-import app.makeup.handlers.FirstShareClickListener;
-import app.makeup.handlers.FourthShareClickListener;
-import app.makeup.handlers.SecondShareClickListener;
-import app.makeup.handlers.ThirdShareClickListener;
+import app.makeup.handlers.ShareTwitterClickListener;
+import app.makeup.handlers.ShareAnyClickListener;
+import app.makeup.handlers.ShareFacebookClickListener;
+import app.makeup.handlers.ShareInstagramClickListener;
+import app.makeup.handlers.ShareWhatsappClickListener;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -32,13 +32,13 @@ public class M_DoneFragment_ViewBinding implements Unbinder {
         ageMonFreg.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
         ageMonFreg.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
         ageMonFreg.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
-        // The five share buttons share one pattern: view id, then its numbered listener class;
+        // The five share buttons share one pattern: view id, then the listener class named after it;
         // keep ids and listeners paired when adding one.
-        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new FirstShareClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new SecondShareClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ThirdShareClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new FourthShareClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new FifthShareClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new ShareAnyClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new ShareInstagramClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ShareWhatsappClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new ShareFacebookClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new ShareTwitterClickListener(this, ageMonFreg));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.makeup.handlers.ExitAppClickListener;
 import app.makeup.handlers.ExitToMainClickListener;
 import app.makeup.handlers.MoreAppsRequest;
 import app.makeup.handlers.MoreAppsResponseListener;
-import app.makeup.handlers.RateAppClickListener2;
+import app.makeup.handlers.ExitRateAppClickListener;
 import app.ui.list.MoreAppAdapter;
 import app.beauty.preset.ResourceInfo;
 
@@ -47,7 +47,7 @@ public class M_ExitActivity extends AppCompatActivity {
 
         tv_cancel.setOnClickListener(new ExitToMainClickListener(this));
         tv_exit.setOnClickListener(new ExitAppClickListener(this));
-        ((TextView) findViewById(R.id.tv_rate)).setOnClickListener(new RateAppClickListener2(this));
+        ((TextView) findViewById(R.id.tv_rate)).setOnClickListener(new ExitRateAppClickListener(this));
 
         recyclerView = (RecyclerView) findViewById(R.id.moreapp);
 

@@ -2,9 +2,9 @@ package beauty.facebeauty.makeup.selfiecamera.Ui;
 
 import android.view.View;
 
-import app.makeup.handlers.FirstHomeClickDelegate;
-import app.makeup.handlers.SecondHomeClickDelegate;
-import app.makeup.handlers.ThirdHomeClickDelegate;
+import app.makeup.handlers.HomeCameraClickDelegate;
+import app.makeup.handlers.HomeEditClickDelegate;
+import app.makeup.handlers.HomeMyDocsClickDelegate;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -25,11 +25,11 @@ public class M_HomeFrag_ViewBinding implements Unbinder {
     public M_HomeFrag_ViewBinding(M_HomeFrag mMHomeFragment, View view) {
         // These ids must match the cases in onClick; an id without a case does nothing.
         btnCamera = Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
-        btnCamera.setOnClickListener(new FirstHomeClickDelegate(this, mMHomeFragment));
+        btnCamera.setOnClickListener(new HomeCameraClickDelegate(this, mMHomeFragment));
         btnEdit = Utils.findRequiredView(view, R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
-        btnEdit.setOnClickListener(new SecondHomeClickDelegate(this, mMHomeFragment));
+        btnEdit.setOnClickListener(new HomeEditClickDelegate(this, mMHomeFragment));
         btnMyDocs = Utils.findRequiredView(view, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
-        btnMyDocs.setOnClickListener(new ThirdHomeClickDelegate(this, mMHomeFragment));
+        btnMyDocs.setOnClickListener(new HomeMyDocsClickDelegate(this, mMHomeFragment));
     }
 
     @Override

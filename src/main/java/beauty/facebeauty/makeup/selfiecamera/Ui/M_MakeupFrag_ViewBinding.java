@@ -11,9 +11,9 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.Unbinder;
 
-import app.makeup.handlers.MakeupClickForwarderE;
-import app.makeup.handlers.MakeupClickForwarderF;
-import app.makeup.handlers.MakeupClickForwarderG;
+import app.makeup.handlers.MakeupAutoClickForwarder;
+import app.makeup.handlers.MakeupBackClickForwarder;
+import app.makeup.handlers.MakeupDoneClickForwarder;
 
 import com.cloudream.ishow.gpuimage.GPUImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -56,12 +56,12 @@ public class M_MakeupFrag_ViewBinding implements Unbinder {
     // LinearLayout for the field.
     view = Utils.findRequiredView(source, R.id.beautyAuto, "field 'beautyAuto' and method 'onClick'");
     target.beautyAuto = Utils.castView(view, R.id.beautyAuto, "field 'beautyAuto'", LinearLayout.class);
-    view.setOnClickListener(new MakeupClickForwarderE(this, target));
+    view.setOnClickListener(new MakeupAutoClickForwarder(this, target));
     // fabBack and fabDone only get click listeners; they are not stored on the fragment.
     view = Utils.findRequiredView(source, R.id.fabBack, "method 'onClick'");
-    view.setOnClickListener(new MakeupClickForwarderF(this, target));
+    view.setOnClickListener(new MakeupBackClickForwarder(this, target));
     view = Utils.findRequiredView(source, R.id.fabDone, "method 'onClick'");
-    view.setOnClickListener(new MakeupClickForwarderG(this, target));
+    view.setOnClickListener(new MakeupDoneClickForwarder(this, target));
   }
 
   @Override

@@ -9,9 +9,9 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 
 import butterknife.Unbinder;
 
-import app.makeup.handlers.PhotoClickForwarderI;
-import app.makeup.handlers.PhotoClickForwarderJ;
-import app.makeup.handlers.PhotoClickForwarderK;
+import app.makeup.handlers.PhotoBackClickForwarder;
+import app.makeup.handlers.PhotoShareClickForwarder;
+import app.makeup.handlers.PhotoDeleteClickForwarder;
 
 import butterknife.internal.Utils;
 
@@ -30,11 +30,11 @@ public class M_PhotoViewFragment_ViewBinding implements Unbinder {
     // Back, share and delete all go to M_PhotoViewFragment.onClick, which picks the action from
     // the view id.
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
-    view.setOnClickListener(new PhotoClickForwarderI(this, target));
+    view.setOnClickListener(new PhotoBackClickForwarder(this, target));
     view = Utils.findRequiredView(source, R.id.btnShare, "method 'onClick'");
-    view.setOnClickListener(new PhotoClickForwarderJ(this, target));
+    view.setOnClickListener(new PhotoShareClickForwarder(this, target));
     view = Utils.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
-    view.setOnClickListener(new PhotoClickForwarderK(this, target));
+    view.setOnClickListener(new PhotoDeleteClickForwarder(this, target));
   }
 
   @Override

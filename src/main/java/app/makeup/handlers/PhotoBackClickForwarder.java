@@ -8,10 +8,10 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment_ViewBinding;
 /**
  * Forwards bound clicks to the fragment's `onClick`.
  */
-public class PhotoClickForwarderI extends butterknife.internal.DebouncingOnClickListener {
+public class PhotoBackClickForwarder extends butterknife.internal.DebouncingOnClickListener {
     public final M_PhotoViewFragment fragment;
 
-    public PhotoClickForwarderI(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
+    public PhotoBackClickForwarder(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
         fragment = photoViewFragment;
     }
 

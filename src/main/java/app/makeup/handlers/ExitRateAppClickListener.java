@@ -6,10 +6,10 @@ import android.view.View;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_ExitActivity;
 
-public class RateAppClickListener2 implements View.OnClickListener {
+public class ExitRateAppClickListener implements View.OnClickListener {
     public final M_ExitActivity activity;
 
-    public RateAppClickListener2(M_ExitActivity activity) {
+    public ExitRateAppClickListener(M_ExitActivity activity) {
         this.activity = activity;
     }
 

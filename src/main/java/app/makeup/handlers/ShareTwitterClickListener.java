@@ -7,20 +7,20 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 
 /**
- * Binding click handler for a share button; all five share listeners behave the same.
+ * Binding click handler for a share button; same as ShareAnyClickListener.
  */
-public class FirstShareClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class ShareTwitterClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
-    public FirstShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+    public ShareTwitterClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
         ShareClickState clickState = fragment.adManager;
-        // While the click state is running, further clicks are dropped, so a share cannot start
-        // twice.
+        // Clicks are ignored while the click state is running, preventing overlapping share
+        // starts.
         if (!clickState.isRunning) {
             clickState.start(view, new ShareButtonClickHandler(fragment, view));
         }

@@ -7,12 +7,12 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 
 /**
- * Binding click handler for a share button; same as the first share listener.
+ * Binding click handler for a share button; same as ShareAnyClickListener.
  */
-public class ThirdShareClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class ShareFacebookClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
-    public ThirdShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+    public ShareFacebookClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 
 /**
- * Binding click handler for a share button; same as the first share listener.
+ * Binding click handler for a share button; same as ShareAnyClickListener.
  */
-public class FifthShareClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class ShareInstagramClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
-    public FifthShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+    public ShareInstagramClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
         this.fragment = fragment;
     }
 

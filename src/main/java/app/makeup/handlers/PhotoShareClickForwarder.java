@@ -8,10 +8,10 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_PhotoViewFragment_ViewBinding;
 /**
  * Forwards bound clicks to the fragment's `onClick`.
  */
-public class PhotoClickForwarderK extends butterknife.internal.DebouncingOnClickListener {
+public class PhotoShareClickForwarder extends butterknife.internal.DebouncingOnClickListener {
     public final M_PhotoViewFragment fragment;
 
-    public PhotoClickForwarderK(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
+    public PhotoShareClickForwarder(M_PhotoViewFragment_ViewBinding view, M_PhotoViewFragment photoViewFragment) {
         fragment = photoViewFragment;
     }
 

@@ -7,20 +7,20 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_DoneFragment_ViewBinding;
 
 /**
- * Binding click handler for a share button; same as the first share listener.
+ * Binding click handler for a share button; all five share listeners behave the same.
  */
-public class FourthShareClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class ShareAnyClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final M_DoneFragment fragment;
 
-    public FourthShareClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
+    public ShareAnyClickListener(M_DoneFragment_ViewBinding target, M_DoneFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
         ShareClickState clickState = fragment.adManager;
-        // Clicks are ignored while the click state is running, preventing overlapping share
-        // starts.
+        // While the click state is running, further clicks are dropped, so a share cannot start
+        // twice.
         if (!clickState.isRunning) {
             clickState.start(view, new ShareButtonClickHandler(fragment, view));
         }

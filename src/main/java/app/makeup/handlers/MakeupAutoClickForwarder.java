@@ -8,10 +8,10 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag_ViewBinding;
 /**
  * Forwards bound clicks to the fragment's `onClick`.
  */
-public class MakeupClickForwarderG extends butterknife.internal.DebouncingOnClickListener {
+public class MakeupAutoClickForwarder extends butterknife.internal.DebouncingOnClickListener {
     public final M_MakeupFrag fragment;
 
-    public MakeupClickForwarderG(M_MakeupFrag_ViewBinding view, M_MakeupFrag makeupFrag) {
+    public MakeupAutoClickForwarder(M_MakeupFrag_ViewBinding view, M_MakeupFrag makeupFrag) {
         fragment = makeupFrag;
     }
 

@@ -8,10 +8,10 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag_ViewBinding;
 /**
  * Forwards a bound click to the home fragment's own click handler.
  */
-public class ThirdHomeClickDelegate extends butterknife.internal.DebouncingOnClickListener {
+public class HomeCameraClickDelegate extends butterknife.internal.DebouncingOnClickListener {
     public final M_HomeFrag fragment;
 
-    public ThirdHomeClickDelegate(M_HomeFrag_ViewBinding target, M_HomeFrag fragment) {
+    public HomeCameraClickDelegate(M_HomeFrag_ViewBinding target, M_HomeFrag fragment) {
         this.fragment = fragment;
     }
 
