@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.stub.AdPlaceholder;
+import app.makeup.editor.lib.util.AppUtils;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -149,31 +150,31 @@ public class NativeAdHelper {
     public static void loadNativeAd(Activity context, LinearLayout container) {
         String unitId = nativeAdUnitId;
         // Throws early when context is null, before the loader is built.
-        b.s.b.j_2.a(context, "context cannot be null");
+        AppUtils.checkNotNull(context, "context cannot be null");
         Or loader = Er.c().a(context, unitId, new Zx());
         NativeAdLoadedListener listener = new NativeAdLoadedListener(context, container);
         try {
             loader.a(new wv(listener));
         } catch (RemoteException ex) {
-            b.s.b.j_2.c("Failed to add google native ad listener", ex);
+            AppUtils.logWarning("Failed to add google native ad listener", ex);
         }
         AdPlaceholder adListener = new AdPlaceholder();
         try {
             loader.a(new kr(adListener));
         } catch (RemoteException ex) {
-            b.s.b.j_2.c("Failed to set AdListener.", ex);
+            AppUtils.logWarning("Failed to set AdListener.", ex);
         }
         e.e.b.a.a.b.c_2 options = new e.e.b.a.a.b.c_2.a_2().a();
         try {
             loader.a(new hu(options));
         } catch (RemoteException ex) {
-            b.s.b.j_2.c("Failed to specify native ad options", ex);
+            AppUtils.logWarning("Failed to specify native ad options", ex);
         }
         e.e.b.a.a.b_2 adLoader;
         try {
             adLoader = new e.e.b.a.a.b_2(context, loader.za());
         } catch (RemoteException ex) {
-            b.s.b.j_2.b("Failed to build AdLoader.", ex);
+            AppUtils.logError("Failed to build AdLoader.", ex);
             // Without a loader there is nothing to request.
             return;
         }

@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.View;
 
 import app.beauty.filter.FilterType;
+import app.makeup.editor.lib.util.AppUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -59,134 +60,134 @@ public class FilterItemClickListener implements View.OnClickListener {
         GPUImageView filterView = frag.ivInstafilter;
         FragmentActivity activity = frag.getActivity();
         // Filters live in a shared array indexed by list position and are rebuilt on every selection
-        if (b.s.b.j_2.g == null) {
-            b.s.b.j_2.g = new t[18];
+        if (AppUtils.filters == null) {
+            AppUtils.filters = new t[18];
         }
         // The filter class is chosen by list position, not by filters[position]. Positions 0 to 17
         // each map to one class, and the array length of 18 matches that range.
         switch (selected) {
             case 0:
                 try {
-                    b.s.b.j_2.g[selected] = new k(activity);
+                    AppUtils.filters[selected] = new k(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 1:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.b_2(activity);
+                    AppUtils.filters[selected] = new j.a.b_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 2:
                 try {
-                    b.s.b.j_2.g[selected] = new l(activity);
+                    AppUtils.filters[selected] = new l(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 3:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.f_2(activity);
+                    AppUtils.filters[selected] = new j.a.f_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 4:
                 try {
-                    b.s.b.j_2.g[selected] = new r(activity);
+                    AppUtils.filters[selected] = new r(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 5:
                 try {
-                    b.s.b.j_2.g[selected] = new m(activity);
+                    AppUtils.filters[selected] = new m(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 6:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.h_2(activity);
+                    AppUtils.filters[selected] = new j.a.h_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 7:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.d_2(activity);
+                    AppUtils.filters[selected] = new j.a.d_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 8:
                 try {
-                    b.s.b.j_2.g[selected] = new n(activity);
+                    AppUtils.filters[selected] = new n(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 9:
                 try {
-                    b.s.b.j_2.g[selected] = new o(activity);
+                    AppUtils.filters[selected] = new o(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 10:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.c_2(activity);
+                    AppUtils.filters[selected] = new j.a.c_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 11:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.g_2(activity);
+                    AppUtils.filters[selected] = new j.a.g_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 12:
                 try {
-                    b.s.b.j_2.g[selected] = new q(activity);
+                    AppUtils.filters[selected] = new q(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 13:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.e_2(activity);
+                    AppUtils.filters[selected] = new j.a.e_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 14:
                 try {
-                    b.s.b.j_2.g[selected] = new p(activity);
+                    AppUtils.filters[selected] = new p(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 15:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.j_2(activity);
+                    AppUtils.filters[selected] = new j.a.j_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 16:
                 try {
-                    b.s.b.j_2.g[selected] = new j.a.a_2(activity);
+                    AppUtils.filters[selected] = new j.a.a_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 17:
                 try {
-                    b.s.b.j_2.g[selected] = new i_2(activity);
+                    AppUtils.filters[selected] = new i_2(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
@@ -196,7 +197,7 @@ public class FilterItemClickListener implements View.OnClickListener {
         }
         // If construction failed, this passes whatever the slot held before, which is null the
         // first time.
-        filterView.setFilter(b.s.b.j_2.g[selected]);
+        filterView.setFilter(AppUtils.filters[selected]);
 
     }
 }

@@ -19,7 +19,7 @@ import app.beauty.preset.ResourceInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.s.b.j_2;
+import app.makeup.editor.lib.util.AppUtils;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -59,7 +59,7 @@ public class M_ExitActivity extends AppCompatActivity {
 
         // The request is queued asynchronously; the recycler view has no adapter until the
         // response arrives.
-        j_2.e(this).add(request);
+        AppUtils.newRequestQueue(this).add(request);
     }
 
     public static MoreAppAdapter getAdapter(M_ExitActivity activity) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.s.b.j_2;
+import app.makeup.editor.lib.util.AppUtils;
 
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -42,7 +42,7 @@ public class M_SplashActivity extends AppCompatActivity {
             // A 75 second timeout, one retry and a backoff multiplier of 1.0, so the retry waits
             // the same 75 seconds.
             request.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
-            j_2.e(this).add(request);
+            AppUtils.newRequestQueue(this).add(request);
         } else {
             // Offline path: no config request is made, so the splash always lasts 2000 ms here.
             new Handler().postDelayed(new SplashToMainRunnable(this), 2000L);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.makeup.editor.lib.util.AppUtils;
+
 import beauty.facebeauty.makeup.selfiecamera.AppStart;
 import beauty.facebeauty.makeup.selfiecamera.R;
 
@@ -99,15 +101,15 @@ public class PhotoFilterTest {
         item(list, 11).itemView.performClick();
         settle();
         assertEquals(Color.parseColor("#ffb5d9"), mark(list, 11));
-        assertTrue(b.s.b.j_2.g[11] instanceof j.a.g_2);
+        assertTrue(AppUtils.filters[11] instanceof j.a.g_2);
         assertTrue(grey(centre(editor.ivInstafilter)));
         AppStart.png(editor.getActivity(), "filters-inkwell");
         assertEquals(0, mark(list, 0));
 
         // a tap on the selected one, or while the progress shows, does nothing
-        j.a.t inkwell = b.s.b.j_2.g[11];
+        j.a.t inkwell = AppUtils.filters[11];
         item(list, 11).itemView.performClick();
-        assertSame(inkwell, b.s.b.j_2.g[11]);
+        assertSame(inkwell, AppUtils.filters[11]);
         editor.beautyAuto.performClick();
         assertEquals(View.VISIBLE, editor.progressBar.getVisibility());
         list.findViewHolderForAdapterPosition(10).itemView.performClick();

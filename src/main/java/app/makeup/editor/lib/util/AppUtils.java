@@ -1,4 +1,4 @@
-package b.s.b;
+package app.makeup.editor.lib.util;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,35 +9,35 @@ import com.android.volley.toolbox.Volley;
 import j.a.t;
 
 /**
- * Static helpers: the photo filters shared by the filter list (g, by list position), a volley
+ * Static helpers: the photo filters shared by the filter list (filters, by list position), a volley
  * request queue, a null check and error logging.
  */
-public class j_2 {
+public class AppUtils {
     public static final String TAG = "Ads";
-    public static t[] g;
+    public static t[] filters;
 
     /**
      * A new request queue, started, for the given context.
      */
-    public static RequestQueue e(Context context) {
+    public static RequestQueue newRequestQueue(Context context) {
         return Volley.newRequestQueue(context);
     }
 
     /**
      * Returns value; a null value throws a NullPointerException with the message.
      */
-    public static <T> T a(T value, Object message) {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return value;
     }
 
-    public static void b(String message, Throwable error) {
+    public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void c(String message, Throwable error) {
+    public static void logWarning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }
