@@ -1,16 +1,16 @@
 package app.ads.nativead;
 
-import e.e.b.a.a.i_2;
+import com.google.android.gms.ads.VideoController;
 
 /* No-op callback for the native ad's video. */
-public final class EmptyAdCallback extends i_2.a_2 {
+public final class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     /**
-     * Used only when the ad's video controller reports true from a().
+     * Used only when the ad's video controller reports true from hasVideoContent().
      */
     public EmptyAdCallback() {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

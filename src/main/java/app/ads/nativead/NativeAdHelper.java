@@ -21,10 +21,10 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import e.e.b.a.a.b.j_2;
-import e.e.b.a.a.e_2;
-import e.e.b.a.a.h_2;
-import e.e.b.a.a.i_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import e.e.b.a.j.a.Er;
 import e.e.b.a.j.a.Or;
 import e.e.b.a.j.a.Zx;
@@ -32,15 +32,19 @@ import e.e.b.a.j.a.hu;
 import e.e.b.a.j.a.kr;
 import e.e.b.a.j.a.ov;
 import e.e.b.a.j.a.wv;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class NativeAdHelper {
     /**
      * Unit ids start empty; callers must assign them before loading an ad.
      */
     public static String adUnitId = "";
-    public static h_2 adHandler = null;
+    public static InterstitialAd adHandler = null;
     public static String interstitialUnitId = "";
-    public static j_2 nativeAd = null;
+    public static UnifiedNativeAd nativeAd = null;
     public static String nativeAdUnitId = "";
     public static String placementId = "";
     public static String playStoreUrl = "https://play.google.com/store/apps/details?id=beauty.facebeauty.makeup.selfiecamera";
@@ -51,12 +55,12 @@ public class NativeAdHelper {
      * starts.
      */
     public static void loadBannerAd(Activity context, LinearLayout container) {
-        e_2 bannerView = new e_2(context);
-        bannerView.setAdSize(e.e.b.a.a.d_2.a);
+        AdView bannerView = new AdView(context);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(adUnitId);
-        final e.e.b.a.a.c_2.a_2 builder = new e.e.b.a.a.c_2.a_2();
+        final AdRequest.Builder builder = new AdRequest.Builder();
         container.addView(bannerView);
-        bannerView.a(builder.a());
+        bannerView.loadAd(builder.build());
     }
 
     /**
@@ -75,7 +79,7 @@ public class NativeAdHelper {
         // Inflated with a null parent, so it is not attached until the addView at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) context.getLayoutInflater().inflate(R.layout.m_native_ad, null);
         adView.isHardwareAccelerated();
-        j_2 ad = nativeAd;
+        UnifiedNativeAd ad = nativeAd;
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -86,20 +90,20 @@ public class NativeAdHelper {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.d());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         // A missing optional field hides its view with INVISIBLE, so the layout keeps its space;
         // only the icon uses GONE and collapses.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.b());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(ad.c());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
         // The cast assumes the loaded ad is always an ov; any other implementation throws
         // ClassCastException here.
@@ -110,35 +114,35 @@ public class NativeAdHelper {
             ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (ad.e() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(ad.e());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
-        if (ad.g() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(ad.g());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(ad.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Binds the ad after all asset views are registered and filled.
         adView.setNativeAd(ad);
-        i_2 videoController = ad.h();
-        if (videoController.a()) {
-            videoController.a(new EmptyAdCallback());
+        VideoController videoController = ad.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new EmptyAdCallback());
         }
         // Removing old views first keeps exactly one ad view in the container across repeated
         // loads.
@@ -164,22 +168,22 @@ public class NativeAdHelper {
         } catch (RemoteException ex) {
             AppUtils.logWarning("Failed to set AdListener.", ex);
         }
-        e.e.b.a.a.b.c_2 options = new e.e.b.a.a.b.c_2.a_2().a();
+        NativeAdOptions options = new NativeAdOptions.Builder().build();
         try {
             loader.a(new hu(options));
         } catch (RemoteException ex) {
             AppUtils.logWarning("Failed to specify native ad options", ex);
         }
-        e.e.b.a.a.b_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e.e.b.a.a.b_2(context, loader.za());
+            adLoader = new AdLoader(context, loader.za());
         } catch (RemoteException ex) {
             AppUtils.logError("Failed to build AdLoader.", ex);
             // Without a loader there is nothing to request.
             return;
         }
-        e.e.b.a.a.c_2.a_2 builder = new e.e.b.a.a.c_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Starts the load; a success arrives later through NativeAdLoadedListener.
-        adLoader.a(builder.a());
+        adLoader.loadAd(builder.build());
     }
 }

@@ -3,13 +3,13 @@ package app.ads.nativead;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import e.e.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives the loaded native ad, stores it in NativeAdHelper's static field, then renders it into
  * the given layout.
  */
-public final class NativeAdLoadedListener implements j_2.a_2 {
+public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final LinearLayout layout;
 
@@ -20,7 +20,7 @@ public final class NativeAdLoadedListener implements j_2.a_2 {
 
     // Called with the loaded native ad: keeps it and shows it in the layout.
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Must be set before populating, because populateNativeAdView reads the static field
         // rather than taking the ad as an argument.
         NativeAdHelper.nativeAd = nativeAd;

@@ -4,11 +4,12 @@ import app.ads.nativead.NativeAdHelper;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Opens the selected tab after its interstitial is closed or fails to load.
  */
-public class AdTabSelectedCallback extends e.e.b.a.a.a_2 {
+public class AdTabSelectedCallback extends AdListener {
     public final MakeupTabListener holder;
     public final TabLayout.Tab tab;
 
@@ -18,23 +19,23 @@ public class AdTabSelectedCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The tab position indexes MakeupTab values, so tab order must match the enum order.
         M_MakeupFrag.openTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Dialog is dismissed only if the ad reports ready; otherwise it stays until close or
         // failure.
-        if (NativeAdHelper.adHandler.a()) {
+        if (NativeAdHelper.adHandler.isLoaded()) {
             NativeAdHelper.progressDialog.dismiss();
-            NativeAdHelper.adHandler.a.b();
+            NativeAdHelper.adHandler.show();
         }
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         NativeAdHelper.progressDialog.dismiss();
         M_MakeupFrag.openTab(holder.fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }

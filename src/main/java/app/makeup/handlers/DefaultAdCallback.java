@@ -1,7 +1,9 @@
 package app.makeup.handlers;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Inherits all callbacks unchanged.
  */
-public class DefaultAdCallback extends e.e.b.a.a.a_2 {
+public class DefaultAdCallback extends AdListener {
 }

@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import app.ads.nativead.NativeAdHelper;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Starts the gallery action whether the ad fails or is closed.
  */
-public class GalleryAdCallback extends e.e.b.a.a.a_2 {
+public class GalleryAdCallback extends AdListener {
     public final M_HomeFrag fragment;
     public final ProgressDialog dialog;
 
@@ -19,22 +20,22 @@ public class GalleryAdCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         dialog.dismiss();
         ((M_MainActivity) fragment.getActivity()).startAction("ACTION_GALLERY_CREATIONS");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         ((M_MainActivity) fragment.getActivity()).startAction("ACTION_GALLERY_CREATIONS");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The dialog is dismissed only when the ad reports ready.
-        if (NativeAdHelper.adHandler.a()) {
+        if (NativeAdHelper.adHandler.isLoaded()) {
             dialog.dismiss();
-            NativeAdHelper.adHandler.a.b();
+            NativeAdHelper.adHandler.show();
         }
     }
 

@@ -6,6 +6,8 @@ import app.ads.nativead.NativeAdHelper;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Tracks tab selection and shows an ad on some switches before opening the tab.
@@ -31,12 +33,12 @@ public class MakeupTabListener implements TabLayout.OnTabSelectedListener {
             NativeAdHelper.progressDialog = new ProgressDialog(fragment.getActivity());
             NativeAdHelper.progressDialog.setMessage("LoadingAd...");
             NativeAdHelper.progressDialog.show();
-            NativeAdHelper.adHandler = new e.e.b.a.a.h_2(fragment.getActivity());
-            NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-            e.e.b.a.a.c_2 adRequest = new e.e.b.a.a.c_2.a_2().a();
-            NativeAdHelper.adHandler.a.a(adRequest.a);
+            NativeAdHelper.adHandler = new InterstitialAd(fragment.getActivity());
+            NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            NativeAdHelper.adHandler.loadAd(adRequest);
             // The tab opens from the callback, only after the ad closes or fails.
-            NativeAdHelper.adHandler.a(new AdTabSelectedCallback(this, tab));
+            NativeAdHelper.adHandler.setAdListener(new AdTabSelectedCallback(this, tab));
         } else {
             // The tab position must be a valid MakeupTab index, or this throws.
             M_MakeupFrag.openTab(fragment, M_MakeupFrag.MakeupTab.values()[tab.getPosition()]);

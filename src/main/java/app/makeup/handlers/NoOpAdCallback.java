@@ -1,20 +1,21 @@
 package app.makeup.handlers;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.SettingActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Both overridden callbacks are empty, so ad events are ignored.
  */
-public class NoOpAdCallback extends e.e.b.a.a.a_2 {
+public class NoOpAdCallback extends AdListener {
 
     public NoOpAdCallback(SettingActivity activity) {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

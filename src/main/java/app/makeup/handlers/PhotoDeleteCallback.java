@@ -7,12 +7,13 @@ import java.io.File;
 import app.beauty.preset.MakeupItem;
 import app.makeup.editor.lib.util.ImageLoader;
 import app.ads.nativead.NativeAdHelper;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Deletes the current photo whether the ad closes or fails. In both cases, the file, the list
  * entry and the media store entry are removed.
  */
-public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
+public class PhotoDeleteCallback extends AdListener {
     public final M_PhotoViewFragment fragment;
 
     public PhotoDeleteCallback(M_PhotoViewFragment photoViewFragment) {
@@ -20,7 +21,7 @@ public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         MakeupItem curretItem = (MakeupItem) M_PhotoViewFragment.getPhotoList(fragment).get(M_PhotoViewFragment.getCurrentPosition(fragment));
         ImageLoader.getInstance().deleteFile(curretItem.itemName);
         // The item is removed from the list before the adapter is notified, so the pager drops the
@@ -33,7 +34,7 @@ public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         NativeAdHelper.progressDialog.dismiss();
 
         MakeupItem curretItem = (MakeupItem) M_PhotoViewFragment.getPhotoList(fragment).get(M_PhotoViewFragment.getCurrentPosition(fragment));
@@ -45,11 +46,11 @@ public class PhotoDeleteCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Show the interstitial once it is ready.
-        if (NativeAdHelper.adHandler.a()) {
+        if (NativeAdHelper.adHandler.isLoaded()) {
             NativeAdHelper.progressDialog.dismiss();
-            NativeAdHelper.adHandler.a.b();
+            NativeAdHelper.adHandler.show();
         }
     }
 }

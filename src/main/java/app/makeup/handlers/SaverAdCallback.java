@@ -6,11 +6,12 @@ import android.content.Intent;
 import app.ads.nativead.NativeAdHelper;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_HomeFrag;
 import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Saver_MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Opens the saver screen whether the ad fails or is closed.
  */
-public class SaverAdCallback extends e.e.b.a.a.a_2 {
+public class SaverAdCallback extends AdListener {
     public final M_HomeFrag fragment;
     public final ProgressDialog dialog;
 
@@ -20,21 +21,21 @@ public class SaverAdCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         dialog.dismiss();
         fragment.startActivity(new Intent(fragment.getActivity(), M_Saver_MainActivity.class));
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         fragment.startActivity(new Intent(fragment.getActivity(), M_Saver_MainActivity.class));
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The dialog is dismissed only if the ad reports ready; otherwise it stays up.
-        if (NativeAdHelper.adHandler.a()) {
-            NativeAdHelper.adHandler.a.b();
+        if (NativeAdHelper.adHandler.isLoaded()) {
+            NativeAdHelper.adHandler.show();
             dialog.dismiss();
         }
     }

@@ -7,11 +7,12 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_MainActivity;
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_SplashActivity;
 
 import app.ads.nativead.NativeAdHelper;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Splash ad callbacks. The main screen opens whether the ad closes or fails to load.
  */
-public class SplashAdCallback extends e.e.b.a.a.a_2 {
+public class SplashAdCallback extends AdListener {
     public final M_SplashActivity activity;
 
     public SplashAdCallback(M_SplashActivity m_SplashActivity) {
@@ -19,25 +20,25 @@ public class SplashAdCallback extends e.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Activity current = activity;
         current.startActivity(new Intent(current, M_MainActivity.class));
         activity.finish();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Activity current = activity;
         current.startActivity(new Intent(current, M_MainActivity.class));
         activity.finish();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Show the interstitial once it is ready.
-        if (NativeAdHelper.adHandler.a()) {
-            // The ad is only shown when `adHandler.a()` reports it is ready.
-            NativeAdHelper.adHandler.a.b();
+        if (NativeAdHelper.adHandler.isLoaded()) {
+            // The ad is only shown when `adHandler.isLoaded()` reports it is ready.
+            NativeAdHelper.adHandler.show();
         }
     }
 }

@@ -9,11 +9,12 @@ import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Imageshow_
 import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Saved_Activity;
 
 import java.io.File;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Deletes the current file from disk and removes it from the viewer and from the saved-files list.
  */
-public class DeleteFileTask extends e.e.b.a.a.a_2 {
+public class DeleteFileTask extends AdListener {
     public final M_Imageshow_Activity activity;
     public final ProgressDialog progressDialog;
 
@@ -24,7 +25,7 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
 
     // Closes the progress dialog, then deletes the current file and refreshes both screens.
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.progressDialog.dismiss();
         // Nothing happens when the file is already gone; a failed delete is only logged.
         File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
@@ -61,7 +62,7 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
 
     // Deletes the current file and refreshes both screens.
     @Override
-    public void a() {
+    public void onAdClosed() {
         File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
@@ -90,11 +91,11 @@ public class DeleteFileTask extends e.e.b.a.a.a_2 {
 
     // Shows the ad once it is loaded and closes the progress dialog.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.a()) {
-            NativeAdHelper.adHandler.a.b();
+        if (NativeAdHelper.adHandler.isLoaded()) {
+            NativeAdHelper.adHandler.show();
             progressDialog.dismiss();
         }
     }

@@ -9,12 +9,13 @@ import beauty.facebeauty.makeup.selfiecamera.R;
 import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Imageshow_Activity;
 
 import java.io.File;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Removes the saved copy of the current image from the save folder and shows the ad when it is
  * ready.
  */
-public class DeleteImageTask extends e.e.b.a.a.a_2 {
+public class DeleteImageTask extends AdListener {
     public final M_Imageshow_Activity activity;
     public final ProgressDialog progressDialog;
 
@@ -25,7 +26,7 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
 
     // Closes the progress dialog, then removes the saved copy of the current image.
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.progressDialog.dismiss();
         // The saved copy is found by file name alone, so two items with the same name map to one
         // file.
@@ -43,7 +44,7 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
 
     // Removes the saved copy of the current image.
     @Override
-    public void a() {
+    public void onAdClosed() {
         File child = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         if (child.exists() && child.delete()) {
             M_Imageshow_Activity imageActivity = activity;
@@ -56,11 +57,11 @@ public class DeleteImageTask extends e.e.b.a.a.a_2 {
 
     // Shows the ad once it is loaded and closes the progress dialog.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.a()) {
-            NativeAdHelper.adHandler.a.b();
+        if (NativeAdHelper.adHandler.isLoaded()) {
+            NativeAdHelper.adHandler.show();
             progressDialog.dismiss();
         }
     }

@@ -10,11 +10,12 @@ import beauty.facebeauty.makeup.selfiecamera.WhatsappSaver.Activity.M_Imageshow_
 
 import java.io.File;
 import java.io.IOException;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Saves a copy of the current image into the save folder and shows the ad when it is ready.
  */
-public class SaveImageTask extends e.e.b.a.a.a_2 {
+public class SaveImageTask extends AdListener {
     public final M_Imageshow_Activity activity;
     public final ProgressDialog progressDialog;
 
@@ -25,7 +26,7 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
 
     // Closes the progress dialog, then copies the current image to the save folder.
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.progressDialog.dismiss();
         // The item is looked up by the static position at run time, so it is whatever page is
         // showing when the callback fires.
@@ -47,7 +48,7 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
 
     // Copies the current image to the save folder.
     @Override
-    public void a() {
+    public void onAdClosed() {
         File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         M_Imageshow_Activity imageActivity = activity;
@@ -64,11 +65,11 @@ public class SaveImageTask extends e.e.b.a.a.a_2 {
 
     // Shows the ad once it is loaded and closes the progress dialog.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The ad is shown and the dialog closed only when the ad has loaded; otherwise the dialog
         // stays open.
-        if (NativeAdHelper.adHandler.a()) {
-            NativeAdHelper.adHandler.a.b();
+        if (NativeAdHelper.adHandler.isLoaded()) {
+            NativeAdHelper.adHandler.show();
             progressDialog.dismiss();
         }
 

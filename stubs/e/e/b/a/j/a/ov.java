@@ -4,9 +4,9 @@ package e.e.b.a.j.a;
 
 import android.graphics.drawable.Drawable;
 
-import e.e.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class ov extends j_2 {
+public abstract class ov extends UnifiedNativeAd {
     public Image c;
 
     /** The icon image of a native ad. */

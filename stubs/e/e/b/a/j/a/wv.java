@@ -2,12 +2,12 @@
 // e.e.b.a.j.a.wv).
 package e.e.b.a.j.a;
 
-import e.e.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class wv {
-    public final j_2.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public wv(j_2.a_2 listener) {
+    public wv(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

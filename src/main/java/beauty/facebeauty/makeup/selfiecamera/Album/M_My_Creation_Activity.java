@@ -20,9 +20,9 @@ import app.makeup.camera.core.album.MyCreationAdapter;
 import app.ads.nativead.NativeAdHelper;
 import app.makeup.beauty.core.util.StorageHelper;
 
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.d_2;
-import e.e.b.a.a.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public class M_My_Creation_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_activity_my__creation_);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-        e_2 adView = new e_2(this);
+        AdView adView = new AdView(this);
         adContainer.addView(adView);
         adView.setAdUnitId(NativeAdHelper.adUnitId);
-        adView.setAdSize(d_2.a);
-        c_2 adRequest = new c_2.a_2().a();
+        adView.setAdSize(AdSize.BANNER);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new CreationAdListener(this));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         this.gridView = (GridView) findViewById(R.id.gridview);
         this.backButton = (ImageView) findViewById(R.id.fback);
         imagePaths.clear();

@@ -28,7 +28,8 @@ import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.e.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Home screen with camera, edit and creations buttons, a native ad, and the status saver, settings
@@ -101,13 +102,13 @@ public class M_HomeFrag extends Fragment
                     dialog.show();
                     // Each tap replaces the shared static interstitial, so an earlier unfinished
                     // load is dropped.
-                    NativeAdHelper.adHandler = new h_2(getActivity());
-                    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-                    e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
+                    NativeAdHelper.adHandler = new InterstitialAd(getActivity());
+                    NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+                    AdRequest request = new AdRequest.Builder().build();
                     // The request must be passed to load before the listener is set; the callback
                     // then dismisses the dialog and continues.
-                    NativeAdHelper.adHandler.a.a(request.a);
-                    NativeAdHelper.adHandler.a(new GalleryAdCallback(M_HomeFrag.this, dialog));
+                    NativeAdHelper.adHandler.loadAd(request);
+                    NativeAdHelper.adHandler.setAdListener(new GalleryAdCallback(M_HomeFrag.this, dialog));
                 } else {
                     ((M_MainActivity) getActivity()).startAction("ACTION_GALLERY_CREATIONS");
                 }
@@ -132,11 +133,11 @@ public class M_HomeFrag extends Fragment
             final ProgressDialog loadingBarDialog1 = new ProgressDialog(getActivity());
             loadingBarDialog1.setMessage("LoadingAd...");
             loadingBarDialog1.show();
-            NativeAdHelper.adHandler = new h_2(getActivity());
-            NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-            e.e.b.a.a.c_2 request = new e.e.b.a.a.c_2.a_2().a();
-            NativeAdHelper.adHandler.a.a(request.a);
-            NativeAdHelper.adHandler.a(new SaverAdCallback(M_HomeFrag.this, loadingBarDialog1));
+            NativeAdHelper.adHandler = new InterstitialAd(getActivity());
+            NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+            AdRequest request = new AdRequest.Builder().build();
+            NativeAdHelper.adHandler.loadAd(request);
+            NativeAdHelper.adHandler.setAdListener(new SaverAdCallback(M_HomeFrag.this, loadingBarDialog1));
 
         }
 

@@ -62,8 +62,8 @@ import butterknife.OnClick;
 import com.cloudream.ishow.algorithm.Feature;
 import com.cloudream.ishow.algorithm.Makeup;
 import com.cloudream.ishow.gpuimage.GPUImageView;
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.xw.repo.BubbleSeekBar;
@@ -163,14 +163,14 @@ public class M_MakeupFrag extends Fragment {
                     NativeAdHelper.progressDialog.setMessage("LoadingAd...");
                     NativeAdHelper.progressDialog.show();
 
-                    NativeAdHelper.adHandler = new h_2(getActivity());
-                    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
+                    NativeAdHelper.adHandler = new InterstitialAd(getActivity());
+                    NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
 
-                    c_2 request = new c_2.a_2().a();
-                    NativeAdHelper.adHandler.a.a(request.a);
+                    AdRequest request = new AdRequest.Builder().build();
+                    NativeAdHelper.adHandler.loadAd(request);
                     // The listener is attached after loadAd; the ad load is asynchronous, so the
                     // callback is still in place when the result arrives.
-                    NativeAdHelper.adHandler.a(new AdDialogCallback(M_MakeupFrag.this));
+                    NativeAdHelper.adHandler.setAdListener(new AdDialogCallback(M_MakeupFrag.this));
 
                 }
                 else{

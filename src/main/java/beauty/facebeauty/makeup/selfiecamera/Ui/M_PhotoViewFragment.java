@@ -25,8 +25,8 @@ import app.beauty.preset.MakeupItem;
 import app.makeup.editor.lib.util.ImageLoader;
 import app.makeup.editor.lib.util.ShareIntentHelper;
 
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
 import me.everything.android.ui.overscroll.adapters.ViewPagerOverScrollDecorAdapter;
@@ -113,13 +113,13 @@ public class M_PhotoViewFragment extends Fragment {
     NativeAdHelper.progressDialog = new ProgressDialog(getActivity());
     NativeAdHelper.progressDialog.setMessage("LoadingAd...");
     NativeAdHelper.progressDialog.show();
-    NativeAdHelper.adHandler = new h_2(getActivity());
-    NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
+    NativeAdHelper.adHandler = new InterstitialAd(getActivity());
+    NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
 
-    final c_2 request = new c_2.a_2().a();
-    NativeAdHelper.adHandler.a.a(request.a);
+    final AdRequest request = new AdRequest.Builder().build();
+    NativeAdHelper.adHandler.loadAd(request);
 
-    NativeAdHelper.adHandler.a(new PhotoDeleteCallback(this));
+    NativeAdHelper.adHandler.setAdListener(new PhotoDeleteCallback(this));
 
   }
 

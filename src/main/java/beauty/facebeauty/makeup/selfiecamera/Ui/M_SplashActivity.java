@@ -17,8 +17,8 @@ import app.makeup.handlers.SplashToMainRunnable;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen: with a connection it fetches the ad config over the network, otherwise it moves
@@ -26,11 +26,11 @@ import e.e.b.a.a.h_2;
  */
 public class M_SplashActivity extends AppCompatActivity {
     public void loadAd() {
-        NativeAdHelper.adHandler = new h_2(this);
-        NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        c_2 adRequest = new c_2.a_2().a();
-        NativeAdHelper.adHandler.a.a(adRequest.a);
-        NativeAdHelper.adHandler.a(new SplashAdCallback(this));
+        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        NativeAdHelper.adHandler.loadAd(adRequest);
+        NativeAdHelper.adHandler.setAdListener(new SplashAdCallback(this));
     }
 
     @Override

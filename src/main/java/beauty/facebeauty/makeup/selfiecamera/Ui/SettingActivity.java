@@ -16,9 +16,9 @@ import app.makeup.handlers.SettingBackClickListener;
 import app.makeup.handlers.NoOpAdCallback;
 import app.makeup.selfie.core.handlers.ShareAppClickListener;
 
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.d_2;
-import e.e.b.a.a.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Settings screen with rate, share and privacy links plus a banner ad.
@@ -41,12 +41,12 @@ public class SettingActivity extends AppCompatActivity {
         // The AdView is created in code and added to this container, so the layout must provide a
         // LinearLayout with this id.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-        e_2 adView = new e_2(this);
+        AdView adView = new AdView(this);
         adContainer.addView(adView);
         adView.setAdUnitId(NativeAdHelper.adUnitId);
-        adView.setAdSize(d_2.e_4);
-        c_2 adRequest = new c_2.a_2().a();
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new NoOpAdCallback(this));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 }

@@ -35,8 +35,8 @@ import app.saver.actions.SaveImageTask;
 import app.status.adapter.SlidePagerAdapter;
 import app.status.model.StatusItem;
 
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -219,11 +219,11 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new h_2(this);
-        NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        c_2 adRequest = new c_2.a_2().a();
-        NativeAdHelper.adHandler.a.a(adRequest.a);
-        NativeAdHelper.adHandler.a(new DeleteFileTask(this, mProgressBar));
+        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        NativeAdHelper.adHandler.loadAd(adRequest);
+        NativeAdHelper.adHandler.setAdListener(new DeleteFileTask(this, mProgressBar));
     }
 
     public void showAdBeforeDelete() {
@@ -231,11 +231,11 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new h_2(this);
-        NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        c_2 adRequest = new c_2.a_2().a();
-        NativeAdHelper.adHandler.a.a(adRequest.a);
-        NativeAdHelper.adHandler.a(new DeleteImageTask(this, mProgressBar));
+        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        NativeAdHelper.adHandler.loadAd(adRequest);
+        NativeAdHelper.adHandler.setAdListener(new DeleteImageTask(this, mProgressBar));
     }
 
     public void showAdBeforeSave() {
@@ -243,11 +243,11 @@ public class M_Imageshow_Activity extends AppCompatActivity implements View.OnCl
         mProgressBar.setMessage("LoadingAd...");
         mProgressBar.show();
 
-        NativeAdHelper.adHandler = new h_2(this);
-        NativeAdHelper.adHandler.a(NativeAdHelper.placementId);
-        c_2 adRequest = new c_2.a_2().a();
-        NativeAdHelper.adHandler.a.a(adRequest.a);
-        NativeAdHelper.adHandler.a(new SaveImageTask(this, mProgressBar));
+        NativeAdHelper.adHandler = new InterstitialAd(this);
+        NativeAdHelper.adHandler.setAdUnitId(NativeAdHelper.placementId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        NativeAdHelper.adHandler.loadAd(adRequest);
+        NativeAdHelper.adHandler.setAdListener(new SaveImageTask(this, mProgressBar));
     }
 
     /**

@@ -1,21 +1,21 @@
-// Stand-in for the mobile ads SDK's banner view (com.google.android.gms.ads.AdView, obfuscated as
-// e.e.b.a.a.e_2). It never has an ad: a load reports failure to its listener on the main thread, and
-// the view keeps the box of its ad size empty.
-package e.e.b.a.a;
+// Stand-in for the mobile ads SDK's banner view (com.google.android.gms.ads.AdView). It never has an
+// ad: a load reports failure to its listener on the main thread, and the view keeps the box of its ad
+// size empty.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class e_2 extends FrameLayout {
-    private d_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private a_2 adListener;
+    private AdListener adListener;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(d_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
         requestLayout();
     }
@@ -24,15 +24,15 @@ public class e_2 extends FrameLayout {
         adUnitId = unitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
-    /** Loads an ad (loadAd): there is none, so the listener hears that the load failed. */
-    public void a(c_2 request) {
+    /** Loads an ad: there is none, so the listener hears that the load failed. */
+    public void loadAd(AdRequest request) {
         AdFailure.post(new AdFailure.Source() {
             @Override
-            public a_2 listener() {
+            public AdListener listener() {
                 return adListener;
             }
         });

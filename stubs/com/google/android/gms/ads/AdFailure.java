@@ -1,6 +1,6 @@
 // Part of the mobile ads stand-in (not an SDK class): tells a listener, on the main thread, that its
 // load failed, since this stand-in never has an ad to show.
-package e.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,15 +17,15 @@ final class AdFailure {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                a_2 listener = source.listener();
+                AdListener listener = source.listener();
                 if (listener != null) {
-                    listener.a(NO_FILL);
+                    listener.onAdFailedToLoad(NO_FILL);
                 }
             }
         });
     }
 
     interface Source {
-        a_2 listener();
+        AdListener listener();
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the mobile ads SDK's video controller of a native ad (com.google.android.gms.ads.
+// VideoController) and its lifecycle callbacks.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    /** No ad, no video. */
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoCallbacks) {
+        callbacks = videoCallbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        /** The video ended. */
+        public void onVideoEnd() {
+        }
+    }
+}
