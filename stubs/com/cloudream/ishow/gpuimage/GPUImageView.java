@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import j.a.t;
+import j.a.IFImageFilter;
 
 public class GPUImageView extends View {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -32,7 +32,7 @@ public class GPUImageView extends View {
     }
 
     /** The filter to draw through; null draws the image as it is. */
-    public void setFilter(t filter) {
+    public void setFilter(IFImageFilter filter) {
         paint.setColorFilter(filter == null ? null : new ColorMatrixColorFilter(filter.getColorMatrix()));
         invalidate();
     }

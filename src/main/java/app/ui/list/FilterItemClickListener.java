@@ -11,16 +11,16 @@ import beauty.facebeauty.makeup.selfiecamera.Ui.M_MakeupFrag;
 
 import com.cloudream.ishow.gpuimage.GPUImageView;
 
-import j.a.i_2;
-import j.a.k;
-import j.a.l;
-import j.a.m;
-import j.a.n;
-import j.a.o;
-import j.a.p;
-import j.a.q;
-import j.a.r;
-import j.a.t;
+import j.a.IFLordKelvinFilter;
+import j.a.IFNormalFilter;
+import j.a.IFRiseFilter;
+import j.a.IFSierraFilter;
+import j.a.IFSutroFilter;
+import j.a.IFToasterFilter;
+import j.a.IFValenciaFilter;
+import j.a.IFWaldenFilter;
+import j.a.IFXproIIFilter;
+import j.a.IFImageFilter;
 
 /**
  * Handles a tap on one filter thumbnail and applies the matching filter to the makeup fragment's
@@ -61,133 +61,133 @@ public class FilterItemClickListener implements View.OnClickListener {
         FragmentActivity activity = frag.getActivity();
         // Filters live in a shared array indexed by list position and are rebuilt on every selection
         if (AppUtils.filters == null) {
-            AppUtils.filters = new t[18];
+            AppUtils.filters = new IFImageFilter[18];
         }
         // The filter class is chosen by list position, not by filters[position]. Positions 0 to 17
         // each map to one class, and the array length of 18 matches that range.
         switch (selected) {
             case 0:
                 try {
-                    AppUtils.filters[selected] = new k(activity);
+                    AppUtils.filters[selected] = new IFNormalFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 1:
                 try {
-                    AppUtils.filters[selected] = new j.a.b_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFAmaroFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 2:
                 try {
-                    AppUtils.filters[selected] = new l(activity);
+                    AppUtils.filters[selected] = new IFRiseFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 3:
                 try {
-                    AppUtils.filters[selected] = new j.a.f_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFHudsonFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 4:
                 try {
-                    AppUtils.filters[selected] = new r(activity);
+                    AppUtils.filters[selected] = new IFXproIIFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 5:
                 try {
-                    AppUtils.filters[selected] = new m(activity);
+                    AppUtils.filters[selected] = new IFSierraFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 6:
                 try {
-                    AppUtils.filters[selected] = new j.a.h_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFLomofiFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 7:
                 try {
-                    AppUtils.filters[selected] = new j.a.d_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFEarlybirdFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 8:
                 try {
-                    AppUtils.filters[selected] = new n(activity);
+                    AppUtils.filters[selected] = new IFSutroFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 9:
                 try {
-                    AppUtils.filters[selected] = new o(activity);
+                    AppUtils.filters[selected] = new IFToasterFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 10:
                 try {
-                    AppUtils.filters[selected] = new j.a.c_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFBrannanFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 11:
                 try {
-                    AppUtils.filters[selected] = new j.a.g_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFInkwellFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 12:
                 try {
-                    AppUtils.filters[selected] = new q(activity);
+                    AppUtils.filters[selected] = new IFWaldenFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 13:
                 try {
-                    AppUtils.filters[selected] = new j.a.e_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFHefeFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 14:
                 try {
-                    AppUtils.filters[selected] = new p(activity);
+                    AppUtils.filters[selected] = new IFValenciaFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 15:
                 try {
-                    AppUtils.filters[selected] = new j.a.j_2(activity);
+                    AppUtils.filters[selected] = new j.a.IFNashvilleFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 16:
                 try {
-                    AppUtils.filters[selected] = new j.a.a_2(activity);
+                    AppUtils.filters[selected] = new j.a.IF1977Filter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }
                 break;
             case 17:
                 try {
-                    AppUtils.filters[selected] = new i_2(activity);
+                    AppUtils.filters[selected] = new IFLordKelvinFilter(activity);
                 } catch (Throwable e) {
                     // a filter that cannot be built leaves its slot unchanged
                 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-import j.a.t;
+import j.a.IFImageFilter;
 
 /**
  * Static helpers: the photo filters shared by the filter list (filters, by list position), a volley
@@ -14,7 +14,7 @@ import j.a.t;
  */
 public class AppUtils {
     public static final String TAG = "Ads";
-    public static t[] filters;
+    public static IFImageFilter[] filters;
 
     /**
      * A new request queue, started, for the given context.

@@ -101,13 +101,13 @@ public class PhotoFilterTest {
         item(list, 11).itemView.performClick();
         settle();
         assertEquals(Color.parseColor("#ffb5d9"), mark(list, 11));
-        assertTrue(AppUtils.filters[11] instanceof j.a.g_2);
+        assertTrue(AppUtils.filters[11] instanceof j.a.IFInkwellFilter);
         assertTrue(grey(centre(editor.ivInstafilter)));
         AppStart.png(editor.getActivity(), "filters-inkwell");
         assertEquals(0, mark(list, 0));
 
         // a tap on the selected one, or while the progress shows, does nothing
-        j.a.t inkwell = AppUtils.filters[11];
+        j.a.IFImageFilter inkwell = AppUtils.filters[11];
         item(list, 11).itemView.performClick();
         assertSame(inkwell, AppUtils.filters[11]);
         editor.beautyAuto.performClick();
