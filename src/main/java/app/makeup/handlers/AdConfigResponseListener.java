@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_SplashActivity;
 
-import e.e.b.a.j.a.Bs;
+import com.google.android.gms.ads.MobileAds;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,9 +37,7 @@ public class AdConfigResponseListener implements com.android.volley.Response.Lis
                 jSONObject.getString("fb_nativeBanner");
                 jSONObject.getString("fb_native");
                 Boolean.parseBoolean(jSONObject.getString("ads"));
-                M_SplashActivity m_SplashActivity = activity;
-                String str = NativeAdHelper.interstitialUnitId;
-                Bs.a().a(m_SplashActivity, str, null);
+                MobileAds.initialize(activity, NativeAdHelper.interstitialUnitId);
             }
             // The ad load is posted to the handler rather than run inline. If the JSON is
             // malformed, it is posted all the same, so the splash moves on.
