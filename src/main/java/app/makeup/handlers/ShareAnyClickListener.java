@@ -18,7 +18,7 @@ public class ShareAnyClickListener extends butterknife.internal.DebouncingOnClic
 
     @Override
     public void doClick(View view) {
-        ShareClickState clickState = fragment.adManager;
+        ShareClickState clickState = fragment.shareClickState;
         // While the click state is running, further clicks are dropped, so a share cannot start
         // twice.
         if (!clickState.isRunning) {

@@ -18,7 +18,7 @@ public class ShareTwitterClickListener extends butterknife.internal.DebouncingOn
 
     @Override
     public void doClick(View view) {
-        ShareClickState clickState = fragment.adManager;
+        ShareClickState clickState = fragment.shareClickState;
         // Clicks are ignored while the click state is running, preventing overlapping share
         // starts.
         if (!clickState.isRunning) {

@@ -44,7 +44,7 @@ public class M_DoneFragment extends Fragment {
     public HorizontalScrollView bottomlayout;
 
     public ShareIntentHelper shareManager;
-    public ShareClickState adManager;
+    public ShareClickState shareClickState;
 
     public String imageUrl,oldImageUrl;
 
@@ -92,7 +92,7 @@ public class M_DoneFragment extends Fragment {
         imageUrl = getArguments().getString("url");
         oldImageUrl = getArguments().getString("url_old");
         shareManager = ShareIntentHelper.getInstance();
-        adManager = ShareClickState.getInstance();
+        shareClickState = ShareClickState.getInstance();
     }
 
     /**

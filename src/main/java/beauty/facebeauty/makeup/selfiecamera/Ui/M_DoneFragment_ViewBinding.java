@@ -24,21 +24,21 @@ import butterknife.internal.Utils;
 public class M_DoneFragment_ViewBinding implements Unbinder {
     private M_DoneFragment target;
 
-    public M_DoneFragment_ViewBinding(M_DoneFragment ageMonFreg, View view) {
-        this.target = ageMonFreg;
+    public M_DoneFragment_ViewBinding(M_DoneFragment target, View view) {
+        this.target = target;
         // The field name strings go into lookup error messages; a missing or mismatched view id
         // fails here at bind time.
-        ageMonFreg.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
-        ageMonFreg.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
-        ageMonFreg.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
-        ageMonFreg.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+        target.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+        target.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
+        target.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
         // The five share buttons share one pattern: view id, then the listener class named after it;
         // keep ids and listeners paired when adding one.
-        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new ShareAnyClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new ShareInstagramClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ShareWhatsappClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new ShareFacebookClickListener(this, ageMonFreg));
-        Utils.findRequiredView(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new ShareTwitterClickListener(this, ageMonFreg));
+        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new ShareAnyClickListener(this, target));
+        Utils.findRequiredView(view, R.id.shareInsta, "method 'onClick'").setOnClickListener(new ShareInstagramClickListener(this, target));
+        Utils.findRequiredView(view, R.id.sharewhatsapp, "method 'onClick'").setOnClickListener(new ShareWhatsappClickListener(this, target));
+        Utils.findRequiredView(view, R.id.shareFacebook, "method 'onClick'").setOnClickListener(new ShareFacebookClickListener(this, target));
+        Utils.findRequiredView(view, R.id.shareTwitter, "method 'onClick'").setOnClickListener(new ShareTwitterClickListener(this, target));
     }
 
     @Override
