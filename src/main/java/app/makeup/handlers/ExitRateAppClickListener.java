@@ -16,6 +16,6 @@ public class ExitRateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Store link is built from this app's own package name, so it always points at this app.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 }

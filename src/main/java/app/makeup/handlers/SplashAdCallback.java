@@ -1,6 +1,5 @@
 package app.makeup.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MainActivity;
@@ -21,15 +20,13 @@ public class SplashAdCallback extends AdListener {
 
     @Override
     public void onAdClosed() {
-        Activity current = activity;
-        current.startActivity(new Intent(current, M_MainActivity.class));
+        activity.startActivity(new Intent(activity, M_MainActivity.class));
         activity.finish();
     }
 
     @Override
     public void onAdFailedToLoad(int i) {
-        Activity current = activity;
-        current.startActivity(new Intent(current, M_MainActivity.class));
+        activity.startActivity(new Intent(activity, M_MainActivity.class));
         activity.finish();
     }
 

@@ -1,6 +1,5 @@
 package app.makeup.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import beauty.facebeauty.makeup.selfiecamera.Ui.M_MainActivity;
@@ -18,8 +17,7 @@ public class SplashToMainRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity current = activity;
-        current.startActivity(new Intent(current, M_MainActivity.class));
+        activity.startActivity(new Intent(activity, M_MainActivity.class));
         activity.finish();
     }
 }

@@ -33,14 +33,11 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
             if (fdelete.exists()) {
                 if (fdelete.delete()) {
-                    StringBuilder message = new StringBuilder("file Deleted :");
-                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                    System.out.println(message.toString());
+                    System.out.println("file Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
                     // Removal order matches DeleteFileTask: the list entry, then the pager, then
                     // savedList at the same index.
                     activity.mediaList.remove(M_Imageshow_Activity.position);
-                    M_Imageshow_Activity imageActivity = activity;
-                    imageActivity.viewPager.setAdapter(imageActivity.adapter);
+                    activity.viewPager.setAdapter(activity.adapter);
                     activity.viewPager.setCurrentItem(M_Imageshow_Activity.position);
                     M_Saved_Activity.savedList.remove(M_Imageshow_Activity.position);
                     M_Saved_Activity.adapter.notifyDataSetChanged();
@@ -53,9 +50,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                         M_Saved_Activity.recyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    StringBuilder message = new StringBuilder("file not Deleted :");
-                    message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                    System.out.println(message.toString());
+                    System.out.println("file not Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
                 }
             }
         }

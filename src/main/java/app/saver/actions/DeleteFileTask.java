@@ -31,14 +31,11 @@ public class DeleteFileTask extends AdListener {
         File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
-                StringBuilder message = new StringBuilder("file Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                System.out.println(message.toString());
+                System.out.println("file Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
                 // After the item is removed, the same position points at the next item. Resetting
                 // the adapter redraws the pager and setCurrentItem shows that next item.
                 activity.mediaList.remove(M_Imageshow_Activity.position);
-                M_Imageshow_Activity imageActivity = activity;
-                imageActivity.viewPager.setAdapter(imageActivity.adapter);
+                activity.viewPager.setAdapter(activity.adapter);
                 activity.viewPager.setCurrentItem(M_Imageshow_Activity.position);
                 // savedList is trimmed at the same index, so it must hold the items in the same
                 // order as mediaList or the wrong entry is removed.
@@ -53,9 +50,7 @@ public class DeleteFileTask extends AdListener {
                     M_Saved_Activity.recyclerView.setVisibility(View.GONE);
                 }
             } else {
-                StringBuilder message = new StringBuilder("file not Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                System.out.println(message.toString());
+                System.out.println("file not Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
             }
         }
     }
@@ -66,12 +61,9 @@ public class DeleteFileTask extends AdListener {
         File fdelete = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
-                StringBuilder message = new StringBuilder("file Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                System.out.println(message.toString());
+                System.out.println("file Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
                 activity.mediaList.remove(M_Imageshow_Activity.position);
-                M_Imageshow_Activity imageActivity = activity;
-                imageActivity.viewPager.setAdapter(imageActivity.adapter);
+                activity.viewPager.setAdapter(activity.adapter);
                 activity.viewPager.setCurrentItem(M_Imageshow_Activity.position);
                 M_Saved_Activity.savedList.remove(M_Imageshow_Activity.position);
                 M_Saved_Activity.adapter.notifyDataSetChanged();
@@ -82,9 +74,7 @@ public class DeleteFileTask extends AdListener {
                     M_Saved_Activity.recyclerView.setVisibility(View.GONE);
                 }
             } else {
-                StringBuilder message = new StringBuilder("file not Deleted :");
-                message.append(activity.mediaList.get(M_Imageshow_Activity.position).path);
-                System.out.println(message.toString());
+                System.out.println("file not Deleted :" + activity.mediaList.get(M_Imageshow_Activity.position).path);
             }
         }
     }

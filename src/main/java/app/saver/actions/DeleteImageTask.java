@@ -34,11 +34,9 @@ public class DeleteImageTask extends AdListener {
         // The name leaves savedNames and the icon goes back to save only when the file existed and
         // was deleted; otherwise nothing changes and no message is shown.
         if (child.exists() && child.delete()) {
-            M_Imageshow_Activity imageActivity = activity;
-            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
+            activity.savedNames.remove(activity.mediaList.get(M_Imageshow_Activity.position).name);
             Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
-            M_Imageshow_Activity buttonActivity = activity;
-            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
+            activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_save));
         }
     }
 
@@ -47,11 +45,9 @@ public class DeleteImageTask extends AdListener {
     public void onAdClosed() {
         File child = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         if (child.exists() && child.delete()) {
-            M_Imageshow_Activity imageActivity = activity;
-            imageActivity.savedNames.remove(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
+            activity.savedNames.remove(activity.mediaList.get(M_Imageshow_Activity.position).name);
             Toast.makeText(activity, "Deleted Successful", Toast.LENGTH_SHORT).show();
-            M_Imageshow_Activity buttonActivity = activity;
-            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_save));
+            activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_save));
         }
     }
 

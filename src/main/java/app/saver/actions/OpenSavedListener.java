@@ -1,6 +1,5 @@
 package app.saver.actions;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +18,7 @@ public class OpenSavedListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity mainActivity = this.activity;
         // A plain explicit intent with no extras, so the saved screen loads its own data.
-        mainActivity.startActivity(new Intent(mainActivity, M_Saved_Activity.class));
+        activity.startActivity(new Intent(activity, M_Saved_Activity.class));
     }
 }

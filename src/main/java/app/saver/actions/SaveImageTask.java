@@ -32,14 +32,12 @@ public class SaveImageTask extends AdListener {
         // showing when the callback fires.
         File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
-        M_Imageshow_Activity imageActivity = activity;
-        M_Imageshow_Activity buttonActivity = activity;
         try {
             M_Imageshow_Activity.copyFile(orignalFile, saveFile);
             // The name, the delete icon and the toast come only when copyFile returns without
             // throwing; an IOException is printed and the image stays unsaved.
-            imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
-            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
+            activity.savedNames.add(activity.mediaList.get(M_Imageshow_Activity.position).name);
+            activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_delete));
             Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -51,12 +49,10 @@ public class SaveImageTask extends AdListener {
     public void onAdClosed() {
         File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
-        M_Imageshow_Activity imageActivity = activity;
-        M_Imageshow_Activity buttonActivity = activity;
         try {
             M_Imageshow_Activity.copyFile(originalFile, saveFile);
-            imageActivity.savedNames.add(imageActivity.mediaList.get(M_Imageshow_Activity.position).name);
-            buttonActivity.saveButton.setImageDrawable(buttonActivity.getResources().getDrawable(R.drawable.iv_delete));
+            activity.savedNames.add(activity.mediaList.get(M_Imageshow_Activity.position).name);
+            activity.saveButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.iv_delete));
             Toast.makeText(activity, "Saves Successful", Toast.LENGTH_SHORT).show();
         } catch (IOException exception) {
             exception.printStackTrace();

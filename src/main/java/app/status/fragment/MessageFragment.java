@@ -145,8 +145,6 @@ public class MessageFragment extends Fragment {
         NativeAdHelper.loadBannerAd(getActivity(),bannerView);
 
 
-        getActivity();
-        FrameLayout adLayout = adContainer;
 
         countryPicker = (CountryCodePicker) rootView.findViewById(R.id.ccp);
         mobileEdit = (EditText) rootView.findViewById(R.id.mobile);

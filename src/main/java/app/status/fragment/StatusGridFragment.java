@@ -114,8 +114,6 @@ public class StatusGridFragment extends Fragment {
                   ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.m_fragment_new, container, false);
         adContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
-        getActivity();
-        FrameLayout adLayout = adContainer;
         recyclerView = (RecyclerView) view.findViewById(R.id.new_recycler);
         emptyView = (ImageView) view.findViewById(R.id.no_data);
 

@@ -68,7 +68,7 @@ public class M_My_Creation_Activity extends AppCompatActivity {
             for (int z = listFile.length - 1; z >= 0; z--) {
                 String path = listFile[z].toString();
                 File f = new File(path);
-                Log.d(new StringBuilder("").append(f.length()).toString(), new StringBuilder("").append(f.length()).toString());
+                Log.d(String.valueOf(f.length()), String.valueOf(f.length()));
                 // Files of 1024 bytes or less are only logged and left out of the list. Nothing is
                 // removed here.
                 if (f.length() <= 1024) {

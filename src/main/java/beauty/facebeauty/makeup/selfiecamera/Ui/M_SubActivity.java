@@ -29,9 +29,8 @@ public class M_SubActivity extends BaseActivity {
         M_DoneFragment fragment = (M_DoneFragment) getSupportFragmentManager().findFragmentByTag(M_DoneFragment.class.getName());
         if (fragment != null && fragment.isVisible()) {
             Intent intent = new Intent(fragment.getActivity(), M_MainActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which drops the activities above an
-            // existing M_MainActivity instead of stacking a new one.
-            intent.setFlags(67108864);
+            // Drops the activities above an existing M_MainActivity instead of stacking a new one.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             fragment.getActivity().startActivity(intent);
             return;
         }
