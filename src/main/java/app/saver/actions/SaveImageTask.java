@@ -30,10 +30,10 @@ public class SaveImageTask extends AdListener {
         this.progressDialog.dismiss();
         // The item is looked up by the static position at run time, so it is whatever page is
         // showing when the callback fires.
-        File orignalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
+        File originalFile = new File(activity.mediaList.get(M_Imageshow_Activity.position).path);
         File saveFile = new File(M_MakeupPlusApp.getLocation() + "/" + activity.mediaList.get(M_Imageshow_Activity.position).name);
         try {
-            M_Imageshow_Activity.copyFile(orignalFile, saveFile);
+            M_Imageshow_Activity.copyFile(originalFile, saveFile);
             // The name, the delete icon and the toast come only when copyFile returns without
             // throwing; an IOException is printed and the image stays unsaved.
             activity.savedNames.add(activity.mediaList.get(M_Imageshow_Activity.position).name);

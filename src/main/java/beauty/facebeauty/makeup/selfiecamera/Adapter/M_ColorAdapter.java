@@ -39,13 +39,13 @@ public class M_ColorAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public M_ColorAdapter(Context context2, AVLoadingIndicatorView loadingIndicator2, int selectedPosition2, ThumbnailEntry[] colorItems, ColorSelectListener listener2, int size2) {
+    public M_ColorAdapter(Context context, AVLoadingIndicatorView loadingIndicator, int selectedPosition, ThumbnailEntry[] colorItems, ColorSelectListener listener, int size) {
         this.colors = colorItems;
-        this.context = context2;
-        this.listener = listener2;
-        this.selectedPosition = selectedPosition2;
-        this.loadingIndicator = loadingIndicator2;
-        this.size = size2;
+        this.context = context;
+        this.listener = listener;
+        this.selectedPosition = selectedPosition;
+        this.loadingIndicator = loadingIndicator;
+        this.size = size;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class M_ColorAdapter extends RecyclerView.Adapter {
         holderVar.frame.setTag(R.id.color, Integer.valueOf(pos));
     }
 
-    public void setSelectedPosition(int selectedPosition2) {
-        this.selectedPosition = selectedPosition2;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         // Tells the adapter's observers that the data changed.
         notifyDataSetChanged();
     }

@@ -59,15 +59,15 @@ public class M_GalleryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public M_GalleryAdapter(Context context2, ArrayList<MakeupItem> items2, ItemListener listener2, boolean gridMode2) {
-        this.context = context2;
-        this.items = items2;
-        this.listener = listener2;
-        this.gridMode = gridMode2;
-        DisplayMetrics metrics = ShareIntentHelper.getInstance().getDisplayMetrics(context2);
+    public M_GalleryAdapter(Context context, ArrayList<MakeupItem> items, ItemListener listener, boolean gridMode) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.gridMode = gridMode;
+        DisplayMetrics metrics = ShareIntentHelper.getInstance().getDisplayMetrics(context);
         // Grid mode fits three items across the screen. For example, a 1080-pixel-wide display
         // gives 360-pixel items, and integer division drops any remainder.
-        if (gridMode2) {
+        if (gridMode) {
             this.itemWidth = metrics.widthPixels / 3;
         } else {
             this.itemWidth = metrics.widthPixels;

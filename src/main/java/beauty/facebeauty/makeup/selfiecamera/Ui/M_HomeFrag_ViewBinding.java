@@ -22,14 +22,14 @@ public class M_HomeFrag_ViewBinding implements Unbinder {
     private View btnEdit;
     private View btnMyDocs;
 
-    public M_HomeFrag_ViewBinding(M_HomeFrag mMHomeFragment, View view) {
+    public M_HomeFrag_ViewBinding(M_HomeFrag target, View view) {
         // These ids must match the cases in onClick; an id without a case does nothing.
         btnCamera = Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
-        btnCamera.setOnClickListener(new HomeCameraClickDelegate(this, mMHomeFragment));
+        btnCamera.setOnClickListener(new HomeCameraClickDelegate(this, target));
         btnEdit = Utils.findRequiredView(view, R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
-        btnEdit.setOnClickListener(new HomeEditClickDelegate(this, mMHomeFragment));
+        btnEdit.setOnClickListener(new HomeEditClickDelegate(this, target));
         btnMyDocs = Utils.findRequiredView(view, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
-        btnMyDocs.setOnClickListener(new HomeMyDocsClickDelegate(this, mMHomeFragment));
+        btnMyDocs.setOnClickListener(new HomeMyDocsClickDelegate(this, target));
     }
 
     @Override
