@@ -3,15 +3,13 @@
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    private VideoLifecycleCallbacks callbacks;
-
     /** No ad, no video. */
     public boolean hasVideoContent() {
         return false;
     }
 
+    /** No video, so no callback ever comes. */
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoCallbacks) {
-        callbacks = videoCallbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks {
